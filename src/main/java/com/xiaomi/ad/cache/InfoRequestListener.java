@@ -1,0 +1,35 @@
+package com.xiaomi.ad.cache;
+
+import com.ali.fixHelper;
+import com.xiaomi.ad.NativeAd;
+import com.xiaomi.ad.common.pojo.AdError;
+import com.xiaomi.ad.common.pojo.NativeAdInfo;
+
+import java.util.List;
+
+/**
+ * Wraps a caller's info request listener together with the AdCache and ad unit id the request was
+ * made for. Both callbacks are native.
+ */
+class InfoRequestListener implements NativeAd.NativeAdInfoRequestListener {
+
+    NativeAd.NativeAdInfoRequestListener listener;
+    String adUnitId;
+    AdCache adCache;
+
+    static {
+        fixHelper.fixfunc(new int[]{3728, 3729, 3730});
+    }
+
+    InfoRequestListener(AdCache paramAdCache, NativeAd.NativeAdInfoRequestListener paramNativeAdInfoRequestListener, String paramString) {
+        this.adCache = paramAdCache;
+        this.listener = paramNativeAdInfoRequestListener;
+        this.adUnitId = paramString;
+    }
+
+    @Override
+    public native void onAdInfoRequestError(AdError paramAdError);
+
+    @Override
+    public native void onAdInfoRequestFinish(List<NativeAdInfo> paramList);
+}

@@ -1,0 +1,21 @@
+package com.xiaomi.analytics.core;
+
+import com.ali.fixHelper;
+
+class ConfigFetchTask
+  implements Runnable
+{
+  CoreUpdater updater;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{5590, 5591});
+  }
+
+  ConfigFetchTask(CoreUpdater paramCoreUpdater)
+  {
+  }
+
+  @Override
+  public native void run();
+}

@@ -1,0 +1,66 @@
+package com.yg.xmxx.game;
+
+import com.yg.xmxx.Game;
+import com.yg.xmxx.GameScreen;
+
+public class PopStar extends GameScreen.MultiScreen
+{
+	/**
+	 * Values passed to showScreen as startMode. They are public and not final, so they can be
+	 * reassigned.
+	 */
+	public static int Mode_NewGame = 0;
+	public static int Mode_CtnuGame = 1;
+
+	/**
+	 * Private, unlike Menu.screen, so only showScreen and exit touch it.
+	 */
+	private static PopStar screen;
+
+	public static PopStarBg bg;
+	public static PopStarFirework firework;
+	public static PopStarPause pause;
+	public static PopStarScore score;
+	public static PopStarOver over;
+	public static PopStarProp prop;
+	public static PopStarYouhun youhun;
+	public static PopStarWorld starWorld;
+
+	/**
+	 * The instance is reused, so start() runs on every call and must reset any state left from an
+	 * earlier game. setScreen runs before start.
+	 */
+	public static void showScreen( int startMode )
+	{
+		if( screen == null )
+			screen = new PopStar();
+		Game.screen.setScreen( screen );
+		screen.start( startMode );
+	}
+
+	public static void exit()
+	{
+		screen = null;
+	}
+
+	private PopStar()
+	{
+		
+	}
+
+	public void start( int paramInt )
+	{
+	}
+
+	@Override
+	public void pause()
+	{
+		
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		
+	}
+}

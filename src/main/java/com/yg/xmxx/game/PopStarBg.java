@@ -1,0 +1,25 @@
+package com.yg.xmxx.game;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class PopStarBg extends Actor
+{
+	private Texture bg_popstar;
+	
+	public PopStarBg()
+	{
+		
+	}
+	
+	/**
+	 * The stage calls this each frame to draw the game background.
+	 */
+	@Override
+	public void draw( Batch batch, float parentAlpha )
+	{
+		
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.yg.xmxx.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class PopStarOver$1 extends ClickListener
+{
+	/**
+	 * The PopStarOver this listener was made for, set once in the constructor.
+	 */
+	PopStarOver outer;
+
+	PopStarOver$1( PopStarOver paramPopStarOver )
+	{
+		this.outer = paramPopStarOver;
+	}
+
+	@Override
+	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	{
+	}
+}

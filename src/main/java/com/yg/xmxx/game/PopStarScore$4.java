@@ -1,0 +1,22 @@
+package com.yg.xmxx.game;
+
+import com.ali.fixHelper;
+
+/**
+ * Stores its PopStarScore so run can reach that panel's state later.
+ */
+class PopStarScore$4 implements Runnable {
+    PopStarScore outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{7864, 7865});
+    }
+
+    PopStarScore$4(PopStarScore outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public native void run();
+}
