@@ -3,17 +3,17 @@ package com.xiaomi.ad.internal.manager;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to one TaskOwner; run() is native.
+ * Runnable bound to one AdManager; run() is native.
  */
 class ManagerTask implements Runnable {
 
-    TaskOwner owner;
+    AdManager owner;
 
     static {
         fixHelper.fixfunc(new int[]{5723, 5724});
     }
 
-    ManagerTask(TaskOwner paramTaskOwner) {
+    ManagerTask(AdManager paramTaskOwner) {
         this.owner = paramTaskOwner;
     }
 

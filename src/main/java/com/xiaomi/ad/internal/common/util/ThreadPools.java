@@ -1,6 +1,6 @@
 package com.xiaomi.ad.internal.common.util;
 
-import com.xiaomi.ad.internal.common.util.thread.NamedThreadFactory;
+import com.xiaomi.ad.internal.common.thread.NamedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

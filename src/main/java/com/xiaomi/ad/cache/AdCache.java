@@ -1,0 +1,4 @@
+package com.xiaomi.ad.cache;
+
+public class AdCache {
+}

@@ -1,0 +1,4 @@
+package com.xiaomi.ad.common.pojo;
+
+public class AdType {
+}

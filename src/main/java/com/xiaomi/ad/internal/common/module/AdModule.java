@@ -1,0 +1,4 @@
+package com.xiaomi.ad.internal.common.module;
+
+public class AdModule {
+}

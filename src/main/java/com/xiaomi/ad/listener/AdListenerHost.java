@@ -1,0 +1,4 @@
+package com.xiaomi.ad.listener;
+
+public interface AdListenerHost {
+}

@@ -1,0 +1,4 @@
+package com.xiaomi.analytics.core.sdk;
+
+public class ConfigManager {
+}

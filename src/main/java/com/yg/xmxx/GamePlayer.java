@@ -1,0 +1,4 @@
+package com.yg.xmxx;
+
+public class GamePlayer {
+}
