@@ -1,5 +1,7 @@
 package com.yg.xmxx.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.yg.xmxx.Game;
 import com.yg.xmxx.GameScreen;
 
@@ -40,13 +42,25 @@ public class Menu extends GameScreen.MultiScreen
 	 */
 	private Menu()
 	{
-		
+		bg = new MenuBg();
+		firework = new MenuFirework();
+		button = new MenuButton();
+		present = new MenuPresentNew();
+		shop = new MenuShop();
+		cdkey = new MenuCdkey();
+		help = new MenuHelp();
+		addActor( bg );
+		addActor( firework );
+		addActor( button );
 	}
 	
 	@Override
 	public void onBackPressed()
 	{
-		
+		for( Actor dialog : new Actor[] { present, shop, cdkey, help } )
+			if( dialog.remove() )
+				return;
+		Gdx.app.exit();
 	}
 
 }

@@ -18,5 +18,6 @@ class MenuButton$2 extends Actor
 	@Override
 	public void draw( Batch paramBatch, float paramFloat )
 	{
+		paramBatch.draw( outer.present, getX(), getY() );
 	}
 }

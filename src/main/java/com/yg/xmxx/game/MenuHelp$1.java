@@ -18,5 +18,6 @@ class MenuHelp$1 extends ClickListener
 	@Override
 	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
 	{
+		outer.remove();
 	}
 }

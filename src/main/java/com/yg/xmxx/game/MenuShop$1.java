@@ -1,7 +1,9 @@
 package com.yg.xmxx.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.yg.xmxx.AndroidLauncher;
 
 class MenuShop$1 extends ClickListener
 {
@@ -18,5 +20,13 @@ class MenuShop$1 extends ClickListener
 	@Override
 	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
 	{
+		Actor actor = paramInputEvent.getListenerActor();
+		if( actor == outer.close )
+			outer.remove();
+		else
+		{
+			AndroidLauncher.pay_chargeid = Integer.parseInt( actor.getName() );
+			AndroidLauncher.pay();
+		}
 	}
 }
