@@ -45,22 +45,50 @@ public class PopStar extends GameScreen.MultiScreen
 
 	private PopStar()
 	{
-		
+		bg = new PopStarBg();
+		score = new PopStarScore();
+		starWorld = new PopStarWorld();
+		firework = new PopStarFirework();
+		pause = new PopStarPause();
+		over = new PopStarOver();
+		youhun = new PopStarYouhun();
+		youhun.setChargeid( 1 );
+		addActor( bg );
+		addActor( score );
+		addActor( prop );
+		addActor( starWorld );
+		addActor( firework );
 	}
 
 	public void start( int paramInt )
 	{
+		if( paramInt == Mode_CtnuGame )
+		{
+			score.loadSaveData();
+			starWorld.loadSaveData();
+		}
+		else
+		{
+			score.reset();
+			starWorld.reset();
+		}
+		prop.reset();
+		score.start();
 	}
 
 	@Override
 	public void pause()
 	{
-		
+		score.saveData();
+		starWorld.saveData();
 	}
 
 	@Override
 	public void onBackPressed()
 	{
-		
+		if( over.hasParent() )
+			over.gameOver();
+		else if( !youhun.remove() && !pause.remove() )
+			addActor( pause );
 	}
 }

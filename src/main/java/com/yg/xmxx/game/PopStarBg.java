@@ -3,6 +3,7 @@ package com.yg.xmxx.game;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.yg.xmxx.Game;
 
 public class PopStarBg extends Actor
 {
@@ -10,7 +11,7 @@ public class PopStarBg extends Actor
 	
 	public PopStarBg()
 	{
-		
+		bg_popstar = Game.assets.bg_popstar;
 	}
 	
 	/**
@@ -19,7 +20,7 @@ public class PopStarBg extends Actor
 	@Override
 	public void draw( Batch batch, float parentAlpha )
 	{
-		
+		batch.draw( bg_popstar, 0, 0 );
 	}
 
 }

@@ -2,6 +2,7 @@ package com.yg.xmxx.game;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.yg.xmxx.Game;
 
 class PopStarOver$1 extends ClickListener
 {
@@ -18,5 +19,11 @@ class PopStarOver$1 extends ClickListener
 	@Override
 	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
 	{
+		if( paramInputEvent.getListenerActor() != outer.keep )
+			outer.gameOver();
+		else if( PopStar.prop.spendDiamond( 5 ) )
+			outer.paySuccess();
+		else
+			Game.screen.screen.addActor( PopStar.youhun );
 	}
 }

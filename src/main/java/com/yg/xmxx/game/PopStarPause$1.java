@@ -1,7 +1,9 @@
 package com.yg.xmxx.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.yg.xmxx.Game;
 
 class PopStarPause$1 extends ClickListener
 {
@@ -18,5 +20,17 @@ class PopStarPause$1 extends ClickListener
 	@Override
 	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
 	{
+		Actor actor = paramInputEvent.getListenerActor();
+		outer.remove();
+		if( actor == outer.keep_circle )
+		{
+			PopStar.starWorld.reset();
+			PopStar.score.start();
+		}
+		else if( actor == outer.back )
+		{
+			Game.screen.pause();
+			Menu.showScreen();
+		}
 	}
 }

@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
+import com.yg.xmxx.Game;
 
 public class PopStarProp extends Group
 {
@@ -21,10 +23,10 @@ public class PopStarProp extends Group
 	private long diamondAmount;
 	private int propType;
 	private Texture diamond_bg;
-	private Button pause;
-	private Button bomb;
-	private Button paint;
-	private Button rainbow;
+	Button pause;
+	Button bomb;
+	Button paint;
+	Button rainbow;
 	private Button diamond;
 	private Button add;
 	private PropPrompt prompt;
@@ -34,20 +36,37 @@ public class PopStarProp extends Group
 
 	private void initButton()
 	{
+		listener = new PopStarProp$1( this );
+		pause = Game.assets.button( Game.assets.btn_pause, 10, 500, listener );
+		diamond = Game.assets.button( Game.assets.diamond, 80, 510, listener );
+		add = Game.assets.button( Game.assets.btn_add, 180, 505, listener );
+		bomb = Game.assets.button( Game.assets.bomb, 260, 500, listener );
+		paint = Game.assets.button( Game.assets.paint, 330, 500, listener );
+		rainbow = Game.assets.button( Game.assets.rainbow, 400, 500, listener );
+		for( Actor actor : new Actor[] { pause, diamond, add, bomb, paint, rainbow } )
+			addActor( actor );
 	}
 	
 	public PopStarProp()
 	{
-		
+		diamond_bg = Game.assets.diamond_bg;
+		white_font = Game.assets.white_font;
+		prompt = new PropPrompt();
+		initButton();
+		reset();
 	}
 
 	@Override
 	public void draw( Batch batch, float parentAlpha )
 	{
+		batch.draw( diamond_bg, 75, 505 );
+		super.draw( batch, parentAlpha );
+		white_font.draw( batch, temp, 125, 540 );
 	}
 
 	public void fadePrompt()
 	{
+		prompt.remove();
 	}
 
 	/**
@@ -61,23 +80,40 @@ public class PopStarProp extends Group
 
 	public void obtainDiamond( int paramInt )
 	{
+		diamondAmount = Game.setting.getDiamondAmount() + paramInt;
+		Game.setting.setDiamondAmount( diamondAmount );
+		temp = String.valueOf( diamondAmount );
 	}
 
 	public void reset()
 	{
+		obtainDiamond( 0 );
+		setPropTypeToNormal();
 	}
 
 	public void setPropType( int paramInt )
 	{
+		propType = paramInt;
+		prompt.setDetails( paramInt == prop_bomb ? Cons.popStarPropText_1
+				: paramInt == prop_paint ? Cons.popStarPropText_2 : Cons.popStarPropText_3 );
+		addActor( prompt );
 	}
 
 	public void setPropTypeToNormal()
 	{
+		propType = prop_normal;
+		fadePrompt();
 	}
 
+	/**
+	 * Spends the diamonds when there are enough; with too few, nothing changes.
+	 */
 	public boolean spendDiamond( int paramInt )
 	{
-		return false;
+		if( Game.setting.getDiamondAmount() < paramInt )
+			return false;
+		obtainDiamond( -paramInt );
+		return true;
 	}
 
 	/**
@@ -95,6 +131,7 @@ public class PopStarProp extends Group
 		@Override
 		public void draw( Batch batch, float parentAlpha )
 		{
+			white_font.draw( batch, details, 0, 590, Game.width, Align.center, false );
 		}
 
 		/**

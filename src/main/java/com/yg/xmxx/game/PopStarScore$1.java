@@ -18,5 +18,7 @@ class PopStarScore$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.nextLevel();
+    }
 }

@@ -18,5 +18,7 @@ class PopStarScore$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.fadePrompt();
+    }
 }

@@ -1,6 +1,7 @@
 package com.yg.xmxx.game;
 
 import com.ali.fixHelper;
+import com.yg.xmxx.Game;
 
 /**
  * Stores its PopStarScore so run can reach that panel's state later.
@@ -18,5 +19,7 @@ class PopStarScore$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Game.screen.screen.addActor(PopStar.over);
+    }
 }

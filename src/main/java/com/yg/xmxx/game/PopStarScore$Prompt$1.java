@@ -18,5 +18,7 @@ class PopStarScore$Prompt$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.remove();
+    }
 }

@@ -1,6 +1,7 @@
 package com.yg.xmxx.game;
 
 import com.ali.fixHelper;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Runnable tied to one PopStarStar, which is kept in outer for run.
@@ -18,5 +19,7 @@ class PopStarStar$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ((Actor) outer.score).remove();
+    }
 }

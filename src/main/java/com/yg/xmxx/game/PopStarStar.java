@@ -5,13 +5,14 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.yg.xmxx.Game;
 
 /**
  * One star on the board, placed by gridX and gridY and drawn with the texture for its colour code.
  */
 public class PopStarStar extends Actor {
-    private Score score;
+    Score score;
     private boolean showHert;
     //0-蓝色  1-绿色 2-紫色  3-红色  4-黄色
     private int color;
@@ -85,34 +86,59 @@ public class PopStarStar extends Actor {
     }
 
     public PopStarStar() {
+        setSize(48, 48);
     }
 
     /**
      * 重新开始游戏重绘
      */
-    public native void reset();
+    public void reset() {
+        showHert = false;
+        clearActions();
+        setPosition(gridX * getWidth(), gridY * getHeight());
+    }
 
     @Override
-    public native void draw(Batch batch, float parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        batch.draw(showHert ? getHeartColor(this) : getColor(this), getX(), getY(), getWidth(), getHeight());
+    }
 
-    public native int getGridX();
+    public int getGridX() {
+        return gridX;
+    }
 
-    public native void setGridX(int gridX);
+    public void setGridX(int gridX) {
+        this.gridX = gridX;
+    }
 
-    public native int getGridY();
+    public int getGridY() {
+        return gridY;
+    }
 
-    public native void setGridY(int gridY);
+    public void setGridY(int gridY) {
+        this.gridY = gridY;
+    }
 
-    public native int getStarColor();
+    public int getStarColor() {
+        return color;
+    }
 
-    public native void setStarColor(int compareColor);
+    public void setStarColor(int compareColor) {
+        color = compareColor;
+    }
 
     /**
      * 星星重生
      */
-    public native void rebirth(int finalGridY, int finalColumn);
+    public void rebirth(int finalGridY, int finalColumn) {
+        gridY = finalGridY;
+        gridX = finalColumn;
+        addAction(Actions.moveTo(finalColumn * getWidth(), finalGridY * getHeight(), 0.2f));
+    }
 
-    public native void showHert();
+    public void showHert() {
+        showHert = true;
+    }
 
     /**
      * 写得分的内部类
@@ -126,13 +152,24 @@ public class PopStarStar extends Actor {
         }
 
         public Score() {
+            white_font = Game.assets.white_font;
         }
 
         @Override
-        public native void draw(Batch batch, float parentAlpha);
+        public void draw(Batch batch, float parentAlpha) {
+            white_font.draw(batch, score, getX(), getY());
+        }
 
-        public native void setScore(String points);
+        public void setScore(String points) {
+            score = points;
+        }
     }
 
-    public native void showScore(int countScore);
+    public void showScore(int countScore) {
+        score = new Score();
+        score.setScore(String.valueOf(countScore));
+        score.setPosition(getX() + 10, getY() + 30);
+        getParent().addActor(score);
+        score.addAction(Actions.sequence(Actions.moveBy(0, 60, 0.6f), Actions.run(new PopStarStar$1(this))));
+    }
 }

@@ -21,5 +21,10 @@ class PopStarYouhun$1 extends ClickListener {
     }
 
     @Override
-    public native void clicked(InputEvent event, float x, float y);
+    public void clicked(InputEvent event, float x, float y) {
+        if (event.getListenerActor() == outer.lingqu) {
+            outer.gamePay();
+        }
+        outer.remove();
+    }
 }

@@ -20,5 +20,8 @@ class PopStarYouhun$2 extends Actor {
     }
 
     @Override
-    public native void draw(Batch batch, float parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        batch.draw(outer.diamond, 100, 400);
+        batch.draw(outer.zengsong, 300, 405);
+    }
 }
