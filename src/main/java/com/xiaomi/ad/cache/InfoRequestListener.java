@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Wraps a caller's info request listener together with the AdCache and ad unit id the request was
- * made for. Both callbacks are native.
+ * made for. A list that arrives is cached under the ad unit id; both callbacks are then handed on.
  */
 class InfoRequestListener implements NativeAd.NativeAdInfoRequestListener {
 
@@ -28,8 +28,13 @@ class InfoRequestListener implements NativeAd.NativeAdInfoRequestListener {
     }
 
     @Override
-    public native void onAdInfoRequestError(AdError paramAdError);
+    public void onAdInfoRequestError(AdError paramAdError) {
+        if (listener != null) listener.onAdInfoRequestError(paramAdError);
+    }
 
     @Override
-    public native void onAdInfoRequestFinish(List<NativeAdInfo> paramList);
+    public void onAdInfoRequestFinish(List<NativeAdInfo> paramList) {
+        if (paramList != null) adCache.infos.put(adUnitId, paramList);
+        if (listener != null) listener.onAdInfoRequestFinish(paramList);
+    }
 }

@@ -1,4 +1,7 @@
 package com.xiaomi.ad.listener;
 
-public interface AdListenerHost {
+import com.xiaomi.ad.AdListener;
+
+/** Whoever holds a cached ad and takes its events, passed on by CacheAdListener. */
+public interface AdListenerHost extends AdListener {
 }

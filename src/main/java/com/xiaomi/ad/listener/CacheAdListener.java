@@ -8,8 +8,7 @@ import com.xiaomi.ad.common.pojo.AdError;
 import com.xiaomi.ad.common.pojo.AdEvent;
 
 /**
- * Forwards AdListener callbacks for an AdListenerHost. The callback bodies are native, and the
- * static block calls fixHelper.fixfunc when the class is initialised, before any callback can run.
+ * Forwards AdListener callbacks to an AdListenerHost; with no host they are dropped.
  */
 class CacheAdListener implements AdListener {
 
@@ -24,14 +23,22 @@ class CacheAdListener implements AdListener {
     }
 
     @Override
-    public native void onAdError(AdError paramAdError);
+    public void onAdError(AdError paramAdError) {
+        if (listener != null) listener.onAdError(paramAdError);
+    }
 
     @Override
-    public native void onAdEvent(AdEvent paramAdEvent);
+    public void onAdEvent(AdEvent paramAdEvent) {
+        if (listener != null) listener.onAdEvent(paramAdEvent);
+    }
 
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        if (listener != null) listener.onAdLoaded();
+    }
 
     @Override
-    public native void onViewCreated(View paramView);
+    public void onViewCreated(View paramView) {
+        if (listener != null) listener.onViewCreated(paramView);
+    }
 }

@@ -1,9 +1,12 @@
 package com.xiaomi.ad.newsFeed;
 
 import com.ali.fixHelper;
+import com.xiaomi.ad.internal.common.util.Logger;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CustomNewsFeedJson
@@ -40,11 +43,42 @@ public class CustomNewsFeedJson
     fixHelper.fixfunc(new int[]{9343, 9344, 9345});
   }
 
+  /** Dislike is enabled exactly when a dislike icon was given. */
   private CustomNewsFeedJson(Builder paramBuilder)
   {
+    mAdType = paramBuilder.mAdType;
+    mLayoutId = paramBuilder.mLayoutId;
+    mSummaryId = paramBuilder.mSummaryId;
+    mTitleId = paramBuilder.mTitleId;
+    mDislikeIconId = paramBuilder.mDislikeIconId;
+    mIsEnableDislike = mDislikeIconId != 0;
+    mBigImageIds = paramBuilder.mBigImageIds;
+    mSmallImageIds = paramBuilder.mSmallImageIds;
+    mGroupImageIds = paramBuilder.mGroupImageIds;
+    mAppInstallId = paramBuilder.mInstallId;
+    mIsInstallAd = paramBuilder.mIsInstallAppAd;
   }
 
-  public native JSONObject toJsonObject();
+  /** All KEY_* fields; image id lists that were not set are left out. */
+  public JSONObject toJsonObject()
+  {
+    JSONObject json = new JSONObject();
+    try
+    {
+      json.put(KEY_TYPE, mAdType).put(KEY_LAYOUT_ID, mLayoutId).put(KEY_SUMMARY_ID, mSummaryId)
+          .put(KEY_TITILE_ID, mTitleId).put(KEY_IS_ENABLE_DISLIKE_ID, mIsEnableDislike)
+          .put(KEY_DISLIKE_ICON_ID, mDislikeIconId).put(KEY_IS_INSTALL_APP_ID, mIsInstallAd)
+          .put(KEY_APP_INSTALL_ID, mAppInstallId);
+      if (mBigImageIds != null) json.put(KEY_BIG_IMAGE_ID, new JSONArray(mBigImageIds));
+      if (mSmallImageIds != null) json.put(KEY_SMALL_IMAGE_ID, new JSONArray(mSmallImageIds));
+      if (mGroupImageIds != null) json.put(KEY_GROUP_IMAGE_ID, new JSONArray(mGroupImageIds));
+    }
+    catch (JSONException e)
+    {
+      Logger.errorThrowable(TAG, "toJsonObject", e);
+    }
+    return json;
+  }
 
   public static class Builder
   {
@@ -69,24 +103,63 @@ public class CustomNewsFeedJson
       this.mAdType = paramInt;
     }
 
-    public native Builder setLayoutId(int paramInt);
+    public Builder setLayoutId(int paramInt)
+    {
+      mLayoutId = paramInt;
+      return this;
+    }
 
-    public native Builder setSumaryId(int paramInt);
+    public Builder setSumaryId(int paramInt)
+    {
+      mSummaryId = paramInt;
+      return this;
+    }
 
-    public native Builder setTitleId(int paramInt);
+    public Builder setTitleId(int paramInt)
+    {
+      mTitleId = paramInt;
+      return this;
+    }
 
-    private native Builder setDislikeIcon(int paramInt);
+    private Builder setDislikeIcon(int paramInt)
+    {
+      mDislikeIconId = paramInt;
+      return this;
+    }
 
-    public native Builder setBigImageIds(List<Integer> paramList);
+    public Builder setBigImageIds(List<Integer> paramList)
+    {
+      mBigImageIds = paramList;
+      return this;
+    }
 
-    public native Builder setSmallImageIds(List<Integer> paramList);
+    public Builder setSmallImageIds(List<Integer> paramList)
+    {
+      mSmallImageIds = paramList;
+      return this;
+    }
 
-    public native Builder setGroupImageIds(List<Integer> paramList);
+    public Builder setGroupImageIds(List<Integer> paramList)
+    {
+      mGroupImageIds = paramList;
+      return this;
+    }
 
-    public native Builder setInstallId(int paramInt);
+    public Builder setInstallId(int paramInt)
+    {
+      mInstallId = paramInt;
+      return this;
+    }
 
-    public native Builder setIsInstallApp(boolean paramBoolean);
+    public Builder setIsInstallApp(boolean paramBoolean)
+    {
+      mIsInstallAppAd = paramBoolean;
+      return this;
+    }
 
-    public native CustomNewsFeedJson build();
+    public CustomNewsFeedJson build()
+    {
+      return new CustomNewsFeedJson(this);
+    }
   }
 }

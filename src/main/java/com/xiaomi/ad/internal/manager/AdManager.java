@@ -9,6 +9,7 @@ import com.xiaomi.ad.common.api.AdResponse;
 import com.xiaomi.ad.common.pojo.AdType;
 import com.xiaomi.ad.common.pojo.NativeAdInfo;
 import com.xiaomi.ad.internal.common.module.AdModule;
+import com.xiaomi.ad.internal.common.util.ThreadPools;
 
 import org.json.JSONObject;
 
@@ -27,6 +28,7 @@ public class AdManager {
      */
     private static volatile AdManager instance = null;
     private static String TAG;
+    private static final int VERSION = 1;
 
     private AdModule module;
     private Object server;
@@ -53,21 +55,51 @@ public class AdManager {
         return instance;
     }
 
-    private native void init();
+    /** Loads the ad server now, the other service classes in the background (ManagerTask). */
+    private void init() {
+        module = new AdModule(mContext);
+        server = module.get(SERVER_CLASS);
+        ThreadPools.threadPool.execute(new ManagerTask(this));
+    }
 
-    public native void a(Object paramObject);
+    /** Registers an event subscriber with the event bus. */
+    public void a(Object paramObject) {
+        module.call(module.get(EVENT_BUS_CLASS), "register", paramObject);
+    }
 
-    public native void a(Object paramObject, Class<?> paramClass);
+    /** Registers a subscriber for events of that class only. */
+    public void a(Object paramObject, Class<?> paramClass) {
+        module.call(module.get(EVENT_BUS_CLASS), "register", paramObject, paramClass);
+    }
 
-    private native void ah();
+    /** ManagerTask's work: loads the view factory, event bus and download manager. */
+    void ah() {
+        module.get(VIEW_FACTORY_CLASS);
+        module.get(EVENT_BUS_CLASS);
+        module.get(DOWNLOAD_MANAGER_CLASS);
+    }
 
-    public native AdResponse a(AdRequest paramAdRequest);
+    /** The server's answer, or null without a server. May block: call it off the main thread. */
+    public AdResponse a(AdRequest paramAdRequest) {
+        return (AdResponse) module.call(server, "request", paramAdRequest);
+    }
 
-    public native View a(AdType paramAdType, String paramString, JSONObject paramJSONObject, int paramInt);
+    /** An ad view of that type and ad unit id, or null. */
+    public View a(AdType paramAdType, String paramString, JSONObject paramJSONObject, int paramInt) {
+        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", paramAdType, paramString, paramJSONObject, paramInt);
+    }
 
-    public native View a(NativeAdInfo paramNativeAdInfo, int paramInt, JSONObject paramJSONObject);
+    /** A view showing the native ad, or null. */
+    public View a(NativeAdInfo paramNativeAdInfo, int paramInt, JSONObject paramJSONObject) {
+        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", paramNativeAdInfo, paramInt, paramJSONObject);
+    }
 
-    public native boolean a(View paramView);
+    /** Releases an ad view made here; false when the factory did not. */
+    public boolean a(View paramView) {
+        return Boolean.TRUE.equals(module.call(module.get(VIEW_FACTORY_CLASS), "release", paramView));
+    }
 
-    public native int getVersion();
+    public int getVersion() {
+        return VERSION;
+    }
 }

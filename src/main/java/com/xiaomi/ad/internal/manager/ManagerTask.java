@@ -3,7 +3,7 @@ package com.xiaomi.ad.internal.manager;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to one AdManager; run() is native.
+ * Runnable bound to one AdManager; run() does the manager's background work.
  */
 class ManagerTask implements Runnable {
 
@@ -18,5 +18,7 @@ class ManagerTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.ah();
+    }
 }

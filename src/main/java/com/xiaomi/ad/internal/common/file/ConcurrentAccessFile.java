@@ -1,6 +1,9 @@
 package com.xiaomi.ad.internal.common.file;
 
 import com.ali.fixHelper;
+import com.xiaomi.ad.internal.common.util.FileUtils;
+import com.xiaomi.ad.internal.common.util.IoUtils;
+import com.xiaomi.ad.internal.common.util.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,13 +22,57 @@ public class ConcurrentAccessFile {
        fixHelper.fixfunc(new int[]{6741, 6742, 6743, 6744, 6745});
    }
 
-   public native boolean exists();
+   private interface Op {
+       Object run(File f) throws Exception;
+   }
 
-   public native byte[] p();
+   /**
+    * Runs op on the file while holding the lock file path + ".lock", taken by FileLocker; threads
+    * of this process take turns, since one process can't hold the same file lock twice. Gives def
+    * when the lock can't be taken or op throws.
+    */
+   private Object locked(Op op, Object def) {
+       synchronized (ConcurrentAccessFile.class) {
+           FileLocker locker = new FileLocker(path + ".lock");
+           try {
+               if (locker.q()) {
+                   if (file == null) file = new File(path);
+                   return op.run(file);
+               }
+           } catch (Exception e) {
+               Logger.errorThrowable(TAG, "failed on " + path, e);
+           } finally {
+               locker.release();
+           }
+           return def;
+       }
+   }
 
-   public native void write(byte[] paramArrayOfbyte);
+   public boolean exists() {
+       return (Boolean) locked(File::exists, false);
+   }
 
-   public native void delete();
+   /** The file's bytes, or null when it is missing or can't be read. */
+   public byte[] p() {
+       return (byte[]) locked(f -> FileUtils.readFileBytes(path), null);
+   }
+
+   /** Replaces the file's content. */
+   public void write(byte[] paramArrayOfbyte) {
+       locked(f -> {
+           FileOutputStream out = new FileOutputStream(f);
+           try {
+               out.write(paramArrayOfbyte);
+           } finally {
+               out.close();
+           }
+           return null;
+       }, null);
+   }
+
+   public void delete() {
+       locked(File::delete, null);
+   }
 
    public ConcurrentAccessFile(String paramString) {
        this.path = paramString;
@@ -50,8 +97,27 @@ public class ConcurrentAccessFile {
            this.path = paramString;
        }
 
-       public native boolean q();
+       /** Opens the lock file and waits for its exclusive lock; false when that fails. */
+       public boolean q() {
+           try {
+               stream = new FileOutputStream(path);
+               lock = stream.getChannel().lock();
+               return true;
+           } catch (Exception e) {
+               Logger.warnThrowable(TAG, "can't lock " + path, e);
+               release();
+               return false;
+           }
+       }
 
-       public native void release();
+       public void release() {
+           try {
+               if (lock != null) lock.release();
+           } catch (Exception ignored) {
+           }
+           IoUtils.closeQuietly(stream);
+           lock = null;
+           stream = null;
+       }
    }
 }

@@ -23,6 +23,21 @@ public class NamedThreadFactory implements ThreadFactory
     poolNumber = new AtomicInteger(1);
   }
 
+  /** Threads of this factory are named "ad-pool-P-thread-N": P numbers the factory, N its threads from 1. */
+  public NamedThreadFactory()
+  {
+    group = Thread.currentThread().getThreadGroup();
+    threadNumber = new AtomicInteger(1);
+    namePrefix = "ad-pool-" + poolNumber.getAndIncrement() + "-thread-";
+  }
+
+  /** A non-daemon thread of normal priority in the creating thread's group. */
   @Override
-  public native Thread newThread(Runnable paramRunnable);
+  public Thread newThread(Runnable paramRunnable)
+  {
+    Thread t = new Thread(group, paramRunnable, namePrefix + threadNumber.getAndIncrement());
+    t.setDaemon(false);
+    t.setPriority(Thread.NORM_PRIORITY);
+    return t;
+  }
 }

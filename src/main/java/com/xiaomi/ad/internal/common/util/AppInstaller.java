@@ -1,11 +1,16 @@
 package com.xiaomi.ad.internal.common.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.ali.fixHelper;
 
+import java.io.File;
+
 /**
- * Has no fields and an empty constructor; all of its methods are native.
+ * Has no fields and an empty constructor. Installing and uninstalling go through the system's
+ * package installer screens, started in a new task.
  */
 public class AppInstaller {
     private static final String TAG = "AppInstaller";
@@ -17,11 +22,33 @@ public class AppInstaller {
     public AppInstaller() {
     }
 
-    public native void k(Context paramContext, String paramString);
+    /** Asks the system installer to install the APK file at the path. */
+    public void k(Context paramContext, String paramString) {
+        m(paramContext, paramString);
+        l(paramContext, paramString);
+    }
 
-    public native void n(Context paramContext, String paramString);
+    /** Asks the system to uninstall the package of that name. */
+    public void n(Context paramContext, String paramString) {
+        start(paramContext, new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + paramString)));
+    }
 
-    private native void l(Context paramContext, String paramString);
+    /** Opens the installer on the file. */
+    private void l(Context paramContext, String paramString) {
+        start(paramContext, new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(new File(paramString)), "application/vnd.android.package-archive"));
+    }
 
-    private native void m(Context paramContext, String paramString);
+    /** The installer runs in another process, so a file in the app's private folder must be readable by all. */
+    private void m(Context paramContext, String paramString) {
+        new File(paramString).setReadable(true, false);
+    }
+
+    private static void start(Context context, Intent intent) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            Logger.errorThrowable(TAG, "can't start " + intent, e);
+        }
+    }
 }
