@@ -1,6 +1,7 @@
 package com.jalravia.analytics;
 
 import com.ali.fixHelper;
+import com.xiaomi.ad.internal.common.util.Logger;
 
 /**
  * Subclasses implement execute; a thread calls run, which is native here.
@@ -16,7 +17,13 @@ public abstract class AnalyticsTask implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		try {
+			execute();
+		} catch (Exception e) {
+			Logger.errorThrowable("AnalyticsTask", "execute failed", e);
+		}
+	}
 
 	public abstract void execute();
 

@@ -3,11 +3,15 @@ package com.xiaomi.analytics.core;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.xiaomi.ad.internal.common.util.ApkTools;
+import com.xiaomi.ad.internal.common.util.AssetCopier;
 import com.xiaomi.analytics.PolicyConfiguration;
 import com.xiaomi.analytics.core.sdk.ConfigManager;
 import com.xiaomi.analytics.core.sdk.SdkCore;
 
+import java.io.File;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class AnalyticsManager
 {
@@ -23,7 +27,7 @@ public class AnalyticsManager
   private Context mContext;
   private SdkCore core;
   private boolean ready;
-  private Runnable initTask;
+  Runnable initTask;
   private PolicyConfiguration policyConfiguration;
   private CoreUpdater.UpdateListener updateCallback;
   private Runnable updateTask;
@@ -45,42 +49,129 @@ public class AnalyticsManager
     return instance;
   }
 
-  private native String getLocalVersion();
+  private String getLocalVersion()
+  {
+    return this.core != null ? this.core.getVersion() : "0.0.0";
+  }
 
-  private native void scheduleUpdate();
+  private void scheduleUpdate()
+  {
+    CoreUpdater localCoreUpdater = CoreUpdater.getInstance(this.mContext);
+    localCoreUpdater.setUpdateListener(this.updateCallback);
+    localCoreUpdater.setCurrentCoreVersion(getLocalVersion());
+    localCoreUpdater.updateTask.run();
+  }
 
-  private native void initCore();
+  private void initCore()
+  {
+    SdkCore localSdkCore = loadCoreFromCache();
+    if (localSdkCore == null)
+      localSdkCore = loadCoreFromAsset();
+    if (localSdkCore == null)
+      localSdkCore = loadCoreFromLib();
+    if (localSdkCore != null)
+      onCoreReady(localSdkCore);
+    scheduleUpdate();
+  }
 
-  private native SdkCore loadCoreFromLib();
+  private SdkCore loadCoreFromLib()
+  {
+    return SdkCore.load(getLibPath() + APK_NAME);
+  }
 
-  private native SdkCore loadCoreFromAsset();
+  private SdkCore loadCoreFromAsset()
+  {
+    new File(getCorePath()).mkdirs();
+    if (AssetCopier.copyAssetIfChanged(this.mContext, ASSET_APK_NAME, getAssetPath()))
+      ApkTools.extractNativeLibs(this.mContext, getAssetPath(), getCorePath() + ASSET_LIB_DIR);
+    return SdkCore.load(getAssetPath());
+  }
 
-  private native SdkCore loadCoreFromCache();
+  private SdkCore loadCoreFromCache()
+  {
+    return SdkCore.load(getApkPath());
+  }
 
-  private native void onCoreReady(SdkCore paramSdkCore);
+  private void onCoreReady(SdkCore paramSdkCore)
+  {
+    paramSdkCore.setPolicyConfiguration(this.policyConfiguration);
+    paramSdkCore.setDontUseSystemAnalytics(this.dontUseSystemAnalytics);
+    synchronized (this)
+    {
+      this.core = paramSdkCore;
+      this.ready = true;
+      if (this.coreListener != null)
+        this.coreListener.onSdkCorePrepared(paramSdkCore);
+    }
+  }
 
-  public native void addCorePreparedListener(OnCorePreparedListener paramOnCorePreparedListener);
+  public void addCorePreparedListener(OnCorePreparedListener paramOnCorePreparedListener)
+  {
+    synchronized (this)
+    {
+      this.coreListener = paramOnCorePreparedListener;
+      if (this.ready)
+        paramOnCorePreparedListener.onSdkCorePrepared(this.core);
+    }
+  }
 
-  public native SdkCore getCore();
+  public SdkCore getCore()
+  {
+    return this.core;
+  }
 
-  public native String getCorePath();
+  public String getCorePath()
+  {
+    return this.mContext.getFilesDir() + "/" + MODULE_NAME;
+  }
 
-  public native String getAssetPath();
+  public String getAssetPath()
+  {
+    return getCorePath() + "/" + ASSET_APK_NAME;
+  }
 
-  public native String getLibPath();
+  public String getLibPath()
+  {
+    return getCorePath() + LIB_DIR;
+  }
 
-  public native String getApkPath();
+  public String getApkPath()
+  {
+    return getCorePath() + "/" + APK_NAME;
+  }
 
-  public native void requestUpdate();
+  public void requestUpdate()
+  {
+    this.executor.execute(this.updateTask);
+  }
 
-  public native Version getVersionInfo();
+  public Version getVersionInfo()
+  {
+    return new Version(getLocalVersion());
+  }
 
-  public native void setDontUseSystemAnalytics(boolean paramBoolean);
+  public void setDontUseSystemAnalytics(boolean paramBoolean)
+  {
+    this.dontUseSystemAnalytics = paramBoolean;
+    if (this.core != null)
+      this.core.setDontUseSystemAnalytics(paramBoolean);
+  }
 
-  public native void setPolicyConfiguration(PolicyConfiguration paramPolicyConfiguration);
+  public void setPolicyConfiguration(PolicyConfiguration paramPolicyConfiguration)
+  {
+    this.policyConfiguration = paramPolicyConfiguration;
+    if (this.core != null)
+      this.core.setPolicyConfiguration(paramPolicyConfiguration);
+  }
 
   private AnalyticsManager(Context paramContext)
   {
+    this.mContext = paramContext.getApplicationContext();
+    this.executor = Executors.newSingleThreadExecutor();
+    this.updateCallback = new ManagerUpdateCallback(this);
+    this.initTask = this::initCore;
+    this.updateTask = this::scheduleUpdate;
+    this.executor.execute(this.initTask);
   }
 
   public static abstract interface OnCorePreparedListener

@@ -14,8 +14,12 @@ class ConfigFetchTask
 
   ConfigFetchTask(CoreUpdater paramCoreUpdater)
   {
+    this.updater = paramCoreUpdater;
   }
 
   @Override
-  public native void run();
+  public void run()
+  {
+    this.updater.checkUpdate();
+  }
 }

@@ -14,8 +14,12 @@ class CoreLoadTask
 
   CoreLoadTask(CoreUpdater paramCoreUpdater)
   {
+    this.updater = paramCoreUpdater;
   }
 
   @Override
-  public native void run();
+  public void run()
+  {
+    this.updater.listener.onUpdateResult(AnalyticsManager.getInstance(this.updater.mContext).getApkPath(), true);
+  }
 }

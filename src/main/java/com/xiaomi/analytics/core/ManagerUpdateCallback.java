@@ -14,8 +14,13 @@ class ManagerUpdateCallback
 
   ManagerUpdateCallback(AnalyticsManager paramAnalyticsManager)
   {
+    this.manager = paramAnalyticsManager;
   }
 
   @Override
-  public native void onUpdateResult(String paramString, boolean paramBoolean);
+  public void onUpdateResult(String paramString, boolean paramBoolean)
+  {
+    if (paramBoolean)
+      this.manager.executor.execute(this.manager.initTask);
+  }
 }

@@ -14,8 +14,13 @@ class UpdateTimeTask
 
   UpdateTimeTask(CoreUpdater paramCoreUpdater)
   {
+    this.updater = paramCoreUpdater;
   }
 
   @Override
-  public native void run();
+  public void run()
+  {
+    if (this.updater.shouldUpdate())
+      this.updater.executor.execute(this.updater.checkTask);
+  }
 }

@@ -29,13 +29,29 @@ public class Version
     this.revision = Integer.parseInt(arrayOfString[2]);
   }
 
-  public native boolean isNewerThan(Version paramVersion);
+  public boolean isNewerThan(Version paramVersion)
+  {
+    return compareVersions(paramVersion) > 0;
+  }
 
-  public native int compareVersions(Version paramVersion);
+  public int compareVersions(Version paramVersion)
+  {
+    if (this.major != paramVersion.major)
+      return Integer.compare(this.major, paramVersion.major);
+    if (this.minor != paramVersion.minor)
+      return Integer.compare(this.minor, paramVersion.minor);
+    return Integer.compare(this.revision, paramVersion.revision);
+  }
 
   @Override
-  public native int compareTo(Object paramObject);
+  public int compareTo(Object paramObject)
+  {
+    return compareVersions((Version)paramObject);
+  }
 
   @Override
-  public native String toString();
+  public String toString()
+  {
+    return this.major + "." + this.minor + "." + this.revision;
+  }
 }

@@ -1,4 +1,0 @@
-package com.xiaomi.analytics.core.sdk;
-
-public class SdkCore {
-}
