@@ -7,6 +7,8 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.yg.xmxx.AndroidLauncher;
 import com.yg.xmxx.Game;
+import com.yg.xmxx.game.Menu;
+import com.yg.xmxx.game.PopStar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,9 @@ public class Phone {
             (proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
 
     public static AndroidLauncher launch() {
+        // A new process: no screens are left from an earlier run in this JVM.
+        Menu.exit();
+        PopStar.exit();
         controller = Robolectric.buildActivity(AndroidLauncher.class).create().start().resume().visible();
         launcher = controller.get();
         graphics = (AndroidGraphics) launcher.getGraphics();

@@ -191,6 +191,7 @@ public class PopStarScore extends Actor {
         }
 
         public LevelClear() {
+            levelClear = Game.assets.level_clear;
         }
 
         @Override
