@@ -1,6 +1,7 @@
 package com.yg.xmxx.host;
 
 import android.app.AlertDialog;
+import android.opengl.GLSurfaceView;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -65,6 +67,14 @@ public class Phone {
             frames(2);
         }
         frames(10);
+    }
+
+    /** The app goes to the background; returns once the GL thread has handed the pause to the game. */
+    public static void pause() throws InterruptedException {
+        controller.pause();
+        CountDownLatch paused = new CountDownLatch(1);
+        ((GLSurfaceView) graphics.getView()).queueEvent(paused::countDown);
+        paused.await(5, TimeUnit.SECONDS);
     }
 
     public static void back() {
