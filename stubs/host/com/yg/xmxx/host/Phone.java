@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -91,7 +92,7 @@ public class Phone {
         text.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
-            text.append("\ndialog: ").append(ShadowAlertDialog.getLatestAlertDialog().toString());
+            text.append("\ndialog: ").append(Shadows.shadowOf(dialog).getMessage());
         }
         return text.append("\nfinishing: ").append(launcher.isFinishing()).toString();
     }
@@ -100,6 +101,7 @@ public class Phone {
     public void run() {
         launch();
         frames(60);
+        System.out.println("started:\n" + describe());
         for (String item : System.getProperty("taps", "").trim().split("\\s+")) {
             if (item.equals("back")) {
                 back();

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.badlogic.gdx.audio.Sound;
 import com.sdk.pay.SdkPayServer;
@@ -105,7 +107,11 @@ public class MenuTest extends PhoneTest {
         assertEquals(View.VISIBLE, AndroidLauncher.cdkeyInput.getVisibility());
         Phone.tap(240, 215);
         assertEquals("\u8bf7\u8f93\u5165\u5151\u6362\u7801", toast());
-        ((android.widget.EditText) AndroidLauncher.cdkeyInput.getChildAt(0)).setText("POPSTAR888");
+        EditText field = (EditText) AndroidLauncher.cdkeyInput.getChildAt(0);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertTrue("a".equalsIgnoreCase(field.getText().toString()));
+        field.setText("POPSTAR888");
         Phone.tap(240, 215);
         assertEquals(200, Game.setting.getDiamondAmount());
         Phone.tap(240, 215);

@@ -70,7 +70,7 @@ public class PropTest extends PhoneTest {
     }
 
     @Test
-    public void keepPassesTheLevelAndCloseEndsTheGame() {
+    public void keepPassesTheLevelAndTheCountdownEndsTheGame() {
         Game.setting.setDiamondAmount(5);
         play(".".repeat(90) + "0101010101", 1, 0);
         Phone.frames(130);
@@ -82,8 +82,7 @@ public class PropTest extends PhoneTest {
         assertEquals(0, Game.setting.getDiamondAmount());
 
         play(".".repeat(90) + "0101010101", 1, 70);
-        Phone.frames(130);
-        Phone.tap(420, 620);
+        Phone.frames(130 + 650);
         assertTrue(Game.screen.screen instanceof Menu);
         assertEquals(70, Game.setting.getLastScore());
         assertFalse(Game.setting.starGridAlive());
