@@ -33,13 +33,14 @@ public class BoardTest extends PhoneTest {
                 2101010101
                 2010101010
                 2201010101
-                """, 1, 0);
+                """, 1, 990);
         String lone = grid();
         star(5, 5);
         assertEquals(lone, grid());
-        assertEquals(0, PopStar.score.score);
+        assertEquals(990, PopStar.score.score);
         star(0, 3);
-        assertEquals(5 * 11 * 11, PopStar.score.score);
+        assertEquals(990 + 5 * 11 * 11, PopStar.score.score);
+        assertTrue(shown(PopStarScore.LevelClear.class));
         assertEquals("""
                 .10101010.
                 001010101.
@@ -52,6 +53,9 @@ public class BoardTest extends PhoneTest {
                 110101010.
                 001010101.
                 """.replace("\n", ""), grid());
+        Phone.frames(120);
+        star(0, 0);
+        assertFalse(shown(PopStarScore.LevelClear.class));
     }
 
     @Test
