@@ -53,7 +53,6 @@ public class PopStarProp extends Group
 		white_font = Game.assets.white_font;
 		prompt = new PropPrompt();
 		initButton();
-		reset();
 	}
 
 	@Override
