@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.xiaomi.ad.internal.common.util.Logger;
 
 /**
- * Subclasses implement execute; a thread calls run, which is native here.
+ * Subclasses implement execute; a thread calls run, which runs execute and logs a failure.
  */
 public abstract class AnalyticsTask implements Runnable {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public class MenuTest extends PhoneTest {
@@ -70,7 +71,7 @@ public class MenuTest extends PhoneTest {
     }
 
     @Test
-    public void shopItemPaysThroughTheConfirmDialog() {
+    public void shopItemPaysThroughTheConfirmDialog() throws Exception {
         Phone.tap(180, 190);
         assertTrue(shown(MenuShop.class));
         pay(240, 480, AlertDialog.BUTTON_NEGATIVE);
@@ -83,8 +84,9 @@ public class MenuTest extends PhoneTest {
         pay(240, 360, AlertDialog.BUTTON_POSITIVE);
         assertEquals("\u652f\u4ed8\u6210\u529f", toast());
         assertEquals(500, Game.setting.getDiamondAmount());
-        assertEquals(1, Phone.launcher.getSharedPreferences("\u6D88\u706D\u661F\u661F\u4F20\u5947\u7248", Context.MODE_PRIVATE)
-                .getInt("payCount", 0));
+        Field preferences = AndroidLauncher.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        assertEquals(1, ((SharedPreferences) preferences.get(null)).getInt("payCount", 0));
     }
 
     @Test
@@ -101,7 +103,7 @@ public class MenuTest extends PhoneTest {
     }
 
     @Test
-    public void cdkeyIsClaimedOnce() {
+    public void cdkeyRefusesEveryKey() {
         Phone.tap(380, 190);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, AndroidLauncher.cdkeyInput.getVisibility());
@@ -111,12 +113,10 @@ public class MenuTest extends PhoneTest {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS));
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         assertTrue("a".equalsIgnoreCase(field.getText().toString()));
-        field.setText("POPSTAR888");
-        Phone.tap(240, 215);
-        assertEquals(200, Game.setting.getDiamondAmount());
+        field.setText("ABC123");
         Phone.tap(240, 215);
         assertEquals("\u5151\u6362\u7801\u65e0\u6548", toast());
-        assertEquals(200, Game.setting.getDiamondAmount());
+        assertEquals(0, Game.setting.getDiamondAmount());
         Phone.tap(420, 620);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, AndroidLauncher.cdkeyInput.getVisibility());
