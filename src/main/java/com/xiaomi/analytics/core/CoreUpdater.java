@@ -16,6 +16,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Map;
 import java.util.TreeMap;
@@ -28,13 +31,14 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 class CoreUpdater
 {
     public static final String TAG = "Analytics-Updater";
     private static final String UPDATER_NAME = "updater";
-    public static final String CHECK_UPDATE_URL = "http://sdkconfig.ad.example/api/checkupdate/lastusefulversion?";
+    public static final String CHECK_UPDATE_URL = "https://sdkconfig.ad.example/api/checkupdate/lastusefulversion?";
     private static final String KEY_UPDATE_TIME = "updateTime";
     private static final String KEY_IMEI = "imei";
     private static final String KEY_MAC = "mac";
@@ -182,7 +186,7 @@ class CoreUpdater
         @Override
         public boolean verify(String paramString, SSLSession paramSSLSession)
         {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(paramString, paramSSLSession);
         }
     }
 
@@ -204,8 +208,22 @@ class CoreUpdater
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString)
+        public void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString) throws CertificateException
         {
+            try
+            {
+                TrustManagerFactory localTrustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                localTrustManagerFactory.init((KeyStore)null);
+                ((X509TrustManager)localTrustManagerFactory.getTrustManagers()[0]).checkServerTrusted(paramArrayOfX509Certificate, paramString);
+            }
+            catch (CertificateException localCertificateException)
+            {
+                throw localCertificateException;
+            }
+            catch (GeneralSecurityException localGeneralSecurityException)
+            {
+                throw new CertificateException(localGeneralSecurityException);
+            }
         }
 
         @Override

@@ -71,5 +71,6 @@ public class CoreUpdaterTest {
             assertEquals(0, server.downloads);
             assertFalse(u.shouldUpdate());
         }
+        assertTrue(CoreUpdater.CHECK_UPDATE_URL.startsWith("https://"));
     }
 }

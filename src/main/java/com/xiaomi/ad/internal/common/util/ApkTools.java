@@ -37,6 +37,8 @@ public class ApkTools {
      */
     public static void extractNativeLibs(Context paramContext, String apkPath, String destDir){
         ZipFile zipFile = null;
+        FileOutputStream localFileOutputStream = null;
+        InputStream localInputStream = null;
         try {
             String str1 = detectAbi(paramContext);
             if (TextUtils.isEmpty(str1)) {
@@ -75,8 +77,8 @@ public class ApkTools {
                     if (localFile2.exists()) {
                         localFile2.delete();
                     }
-                  FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
-                  InputStream localInputStream = new BufferedInputStream(zipFile.getInputStream(ze));
+                  localFileOutputStream = new FileOutputStream(localFile2);
+                  localInputStream = new BufferedInputStream(zipFile.getInputStream(ze));
                     int i;
                     while ((i = localInputStream.read(arrayOfByte, 0, arrayOfByte.length)) != -1) {
                         localFileOutputStream.write(arrayOfByte, 0, i);
@@ -90,6 +92,8 @@ public class ApkTools {
             e.printStackTrace();
             return;
         } finally {
+            IoUtils.closeQuietly(localInputStream);
+            IoUtils.closeQuietly(localFileOutputStream);
             if (zipFile != null)
                 try {
                     zipFile.close();

@@ -77,10 +77,11 @@ public class FileUtils {
    */
   public static byte[] readFileBytes(String paramString) {
       byte[] arrayOfByte = null;
+      FileInputStream localFileInputStream = null;
     try {
             File localFile = new File(paramString);
             if (localFile.exists()) {
-                FileInputStream localFileInputStream = new FileInputStream(localFile);
+                localFileInputStream = new FileInputStream(localFile);
                 ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] arrayOfByte1 = new byte[1024];
                 int i;
@@ -93,6 +94,8 @@ public class FileUtils {
             }
     } catch (Exception localException) {
             localException.printStackTrace();
+        } finally {
+            IoUtils.closeQuietly(localFileInputStream);
         }
         return  arrayOfByte;
     }
