@@ -12,15 +12,15 @@ class MenuButton$1 extends ClickListener
 	 */
 	MenuButton outer;
 
-	MenuButton$1( MenuButton paramMenuButton )
+	MenuButton$1( MenuButton outer )
 	{
-		this.outer = paramMenuButton;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
-		Actor actor = paramInputEvent.getListenerActor();
+		Actor actor = event.getListenerActor();
 		Game.player.play( Game.assets.click );
 		if( actor == outer.start )
 			PopStar.showScreen( PopStar.Mode_NewGame );

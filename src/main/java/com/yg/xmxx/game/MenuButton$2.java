@@ -10,14 +10,14 @@ class MenuButton$2 extends Actor
 	 */
 	MenuButton outer;
 
-	MenuButton$2( MenuButton paramMenuButton )
+	MenuButton$2( MenuButton outer )
 	{
-		this.outer = paramMenuButton;
+		this.outer = outer;
 	}
 
 	@Override
-	public void draw( Batch paramBatch, float paramFloat )
+	public void draw( Batch batch, float parentAlpha )
 	{
-		paramBatch.draw( outer.present, getX(), getY() );
+		batch.draw( outer.present, getX(), getY() );
 	}
 }

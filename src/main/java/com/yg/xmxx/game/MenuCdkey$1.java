@@ -13,15 +13,15 @@ class MenuCdkey$1 extends ClickListener
 	 */
 	MenuCdkey outer;
 
-	MenuCdkey$1( MenuCdkey paramMenuCdkey )
+	MenuCdkey$1( MenuCdkey outer )
 	{
-		this.outer = paramMenuCdkey;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
-		if( paramInputEvent.getListenerActor() == outer.close )
+		if( event.getListenerActor() == outer.close )
 		{
 			outer.remove();
 			return;

@@ -10,13 +10,13 @@ class MenuHelp$1 extends ClickListener
 	 */
 	MenuHelp outer;
 
-	MenuHelp$1( MenuHelp paramMenuHelp )
+	MenuHelp$1( MenuHelp outer )
 	{
-		this.outer = paramMenuHelp;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
 		outer.remove();
 	}

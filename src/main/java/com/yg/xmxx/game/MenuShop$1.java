@@ -12,15 +12,15 @@ class MenuShop$1 extends ClickListener
 	 */
 	MenuShop outer;
 
-	MenuShop$1( MenuShop paramMenuShop )
+	MenuShop$1( MenuShop outer )
 	{
-		this.outer = paramMenuShop;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
-		Actor actor = paramInputEvent.getListenerActor();
+		Actor actor = event.getListenerActor();
 		if( actor == outer.close )
 			outer.remove();
 		else

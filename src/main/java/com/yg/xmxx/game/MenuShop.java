@@ -86,9 +86,9 @@ public class MenuShop extends Group
 	/**
 	 * The amount comes in as an int, but the running total is kept as a long.
 	 */
-	public void obtainDiamond( int paramInt )
+	public void obtainDiamond( int amount )
 	{
-		diamondAmount += paramInt;
+		diamondAmount += amount;
 		Game.setting.setDiamondAmount( diamondAmount );
 	}
 

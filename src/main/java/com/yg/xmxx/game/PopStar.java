@@ -60,9 +60,9 @@ public class PopStar extends GameScreen.MultiScreen
 		addActor( firework );
 	}
 
-	public void start( int paramInt )
+	public void start( int startMode )
 	{
-		if( paramInt == Mode_CtnuGame )
+		if( startMode == Mode_CtnuGame )
 		{
 			score.loadSaveData();
 			starWorld.loadSaveData();

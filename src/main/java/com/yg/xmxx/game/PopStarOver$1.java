@@ -11,15 +11,15 @@ class PopStarOver$1 extends ClickListener
 	 */
 	PopStarOver outer;
 
-	PopStarOver$1( PopStarOver paramPopStarOver )
+	PopStarOver$1( PopStarOver outer )
 	{
-		this.outer = paramPopStarOver;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
-		if( paramInputEvent.getListenerActor() != outer.keep )
+		if( event.getListenerActor() != outer.keep )
 			outer.gameOver();
 		else if( PopStar.prop.spendDiamond( 5 ) )
 			outer.paySuccess();

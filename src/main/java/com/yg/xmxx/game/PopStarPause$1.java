@@ -12,15 +12,15 @@ class PopStarPause$1 extends ClickListener
 	 */
 	PopStarPause outer;
 
-	PopStarPause$1( PopStarPause paramPopStarPause )
+	PopStarPause$1( PopStarPause outer )
 	{
-		this.outer = paramPopStarPause;
+		this.outer = outer;
 	}
 
 	@Override
-	public void clicked( InputEvent paramInputEvent, float paramFloat1, float paramFloat2 )
+	public void clicked( InputEvent event, float x, float y )
 	{
-		Actor actor = paramInputEvent.getListenerActor();
+		Actor actor = event.getListenerActor();
 		outer.remove();
 		if( actor == outer.keep_circle )
 		{

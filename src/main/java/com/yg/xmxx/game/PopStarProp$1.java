@@ -12,9 +12,9 @@ class PopStarProp$1 extends ClickListener
      */
     PopStarProp outer;
 
-    PopStarProp$1(PopStarProp param)
+    PopStarProp$1(PopStarProp outer)
     {
-        outer = param;
+        this.outer = outer;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PopStarProp extends Group
 	private Button add;
 	private PropPrompt prompt;
 	private BitmapFont white_font;
-	private String temp;
+	private String diamondText;
 	private ClickListener listener;
 
 	private void initButton()
@@ -60,7 +60,7 @@ public class PopStarProp extends Group
 	{
 		batch.draw( diamond_bg, 75, 505 );
 		super.draw( batch, parentAlpha );
-		white_font.draw( batch, temp, 125, 540 );
+		white_font.draw( batch, diamondText, 125, 540 );
 	}
 
 	public void fadePrompt()
@@ -77,11 +77,11 @@ public class PopStarProp extends Group
 		return this.propType;
 	}
 
-	public void obtainDiamond( int paramInt )
+	public void obtainDiamond( int amount )
 	{
-		diamondAmount = Game.setting.getDiamondAmount() + paramInt;
+		diamondAmount = Game.setting.getDiamondAmount() + amount;
 		Game.setting.setDiamondAmount( diamondAmount );
-		temp = String.valueOf( diamondAmount );
+		diamondText = String.valueOf( diamondAmount );
 	}
 
 	public void reset()
@@ -90,11 +90,11 @@ public class PopStarProp extends Group
 		setPropTypeToNormal();
 	}
 
-	public void setPropType( int paramInt )
+	public void setPropType( int type )
 	{
-		propType = paramInt;
-		prompt.setDetails( paramInt == prop_bomb ? Cons.popStarPropText_1
-				: paramInt == prop_paint ? Cons.popStarPropText_2 : Cons.popStarPropText_3 );
+		propType = type;
+		prompt.setDetails( type == prop_bomb ? Cons.popStarPropText_1
+				: type == prop_paint ? Cons.popStarPropText_2 : Cons.popStarPropText_3 );
 		addActor( prompt );
 	}
 
@@ -107,11 +107,11 @@ public class PopStarProp extends Group
 	/**
 	 * Spends the diamonds when there are enough; with too few, nothing changes.
 	 */
-	public boolean spendDiamond( int paramInt )
+	public boolean spendDiamond( int amount )
 	{
-		if( Game.setting.getDiamondAmount() < paramInt )
+		if( Game.setting.getDiamondAmount() < amount )
 			return false;
-		obtainDiamond( -paramInt );
+		obtainDiamond( -amount );
 		return true;
 	}
 

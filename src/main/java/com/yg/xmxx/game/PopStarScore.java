@@ -33,7 +33,7 @@ public class PopStarScore extends Actor {
     private long bestScore;// 最高得分
 
     private int level;// 当前的关卡
-    private String temp;
+    private String hitText;
 
     private long target;// 目标分数
     private int surplus;// 剩余步数
@@ -94,7 +94,7 @@ public class PopStarScore extends Actor {
 
         @Override
         public void draw(Batch batch, float parentAlpha) {
-            white_font.draw(batch, temp, 140, 600);
+            white_font.draw(batch, hitText, 140, 600);
         }
 
     }
@@ -219,7 +219,7 @@ public class PopStarScore extends Actor {
         this.score += score;
         // A group of n stars scores 5·n², so n is the root of score / 5.
         findStarSum = (int) Math.sqrt(score / 5);
-        temp = Cons.popStarScoreText4 + findStarSum + "  " + score + Cons.popStarScoreText5;
+        hitText = Cons.popStarScoreText4 + findStarSum + "  " + score + Cons.popStarScoreText5;
         getStage().addActor(hitPrompt);
         hitPrompt.clearActions();
         hitPrompt.addAction(Actions.sequence(Actions.delay(1f), Actions.removeActor()));
