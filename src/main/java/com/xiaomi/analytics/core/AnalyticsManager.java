@@ -42,10 +42,10 @@ public class AnalyticsManager
         6525, 6526, 6527, 6528});
   }
 
-  public static synchronized AnalyticsManager getInstance(Context paramContext)
+  public static synchronized AnalyticsManager getInstance(Context context)
   {
     if (instance == null)
-      instance = new AnalyticsManager(paramContext);
+      instance = new AnalyticsManager(context);
     return instance;
   }
 
@@ -56,21 +56,21 @@ public class AnalyticsManager
 
   private void scheduleUpdate()
   {
-    CoreUpdater localCoreUpdater = CoreUpdater.getInstance(this.mContext);
-    localCoreUpdater.setUpdateListener(this.updateCallback);
-    localCoreUpdater.setCurrentCoreVersion(getLocalVersion());
-    localCoreUpdater.updateTask.run();
+    CoreUpdater updater = CoreUpdater.getInstance(this.mContext);
+    updater.setUpdateListener(this.updateCallback);
+    updater.setCurrentCoreVersion(getLocalVersion());
+    updater.updateTask.run();
   }
 
   private void initCore()
   {
-    SdkCore localSdkCore = loadCoreFromCache();
-    if (localSdkCore == null)
-      localSdkCore = loadCoreFromAsset();
-    if (localSdkCore == null)
-      localSdkCore = loadCoreFromLib();
-    if (localSdkCore != null)
-      onCoreReady(localSdkCore);
+    SdkCore sdkCore = loadCoreFromCache();
+    if (sdkCore == null)
+      sdkCore = loadCoreFromAsset();
+    if (sdkCore == null)
+      sdkCore = loadCoreFromLib();
+    if (sdkCore != null)
+      onCoreReady(sdkCore);
     scheduleUpdate();
   }
 
@@ -92,26 +92,26 @@ public class AnalyticsManager
     return SdkCore.load(getApkPath());
   }
 
-  private void onCoreReady(SdkCore paramSdkCore)
+  private void onCoreReady(SdkCore sdkCore)
   {
-    paramSdkCore.setPolicyConfiguration(this.policyConfiguration);
-    paramSdkCore.setDontUseSystemAnalytics(this.dontUseSystemAnalytics);
+    sdkCore.setPolicyConfiguration(this.policyConfiguration);
+    sdkCore.setDontUseSystemAnalytics(this.dontUseSystemAnalytics);
     synchronized (this)
     {
-      this.core = paramSdkCore;
+      this.core = sdkCore;
       this.ready = true;
       if (this.coreListener != null)
-        this.coreListener.onSdkCorePrepared(paramSdkCore);
+        this.coreListener.onSdkCorePrepared(sdkCore);
     }
   }
 
-  public void addCorePreparedListener(OnCorePreparedListener paramOnCorePreparedListener)
+  public void addCorePreparedListener(OnCorePreparedListener listener)
   {
     synchronized (this)
     {
-      this.coreListener = paramOnCorePreparedListener;
+      this.coreListener = listener;
       if (this.ready)
-        paramOnCorePreparedListener.onSdkCorePrepared(this.core);
+        listener.onSdkCorePrepared(this.core);
     }
   }
 
@@ -150,23 +150,23 @@ public class AnalyticsManager
     return new Version(getLocalVersion());
   }
 
-  public void setDontUseSystemAnalytics(boolean paramBoolean)
+  public void setDontUseSystemAnalytics(boolean dontUseSystemAnalytics)
   {
-    this.dontUseSystemAnalytics = paramBoolean;
+    this.dontUseSystemAnalytics = dontUseSystemAnalytics;
     if (this.core != null)
-      this.core.setDontUseSystemAnalytics(paramBoolean);
+      this.core.setDontUseSystemAnalytics(dontUseSystemAnalytics);
   }
 
-  public void setPolicyConfiguration(PolicyConfiguration paramPolicyConfiguration)
+  public void setPolicyConfiguration(PolicyConfiguration policyConfiguration)
   {
-    this.policyConfiguration = paramPolicyConfiguration;
+    this.policyConfiguration = policyConfiguration;
     if (this.core != null)
-      this.core.setPolicyConfiguration(paramPolicyConfiguration);
+      this.core.setPolicyConfiguration(policyConfiguration);
   }
 
-  private AnalyticsManager(Context paramContext)
+  private AnalyticsManager(Context context)
   {
-    this.mContext = paramContext.getApplicationContext();
+    this.mContext = context.getApplicationContext();
     this.executor = Executors.newSingleThreadExecutor();
     this.updateCallback = new ManagerUpdateCallback(this);
     this.initTask = this::initCore;
@@ -176,6 +176,6 @@ public class AnalyticsManager
 
   public static abstract interface OnCorePreparedListener
   {
-    public abstract void onSdkCorePrepared(SdkCore paramSdkCore);
+    public abstract void onSdkCorePrepared(SdkCore sdkCore);
   }
 }

@@ -12,9 +12,9 @@ class ConfigFetchTask
     fixHelper.fixfunc(new int[]{5590, 5591});
   }
 
-  ConfigFetchTask(CoreUpdater paramCoreUpdater)
+  ConfigFetchTask(CoreUpdater updater)
   {
-    this.updater = paramCoreUpdater;
+    this.updater = updater;
   }
 
   @Override

@@ -12,9 +12,9 @@ class CoreLoadTask
     fixHelper.fixfunc(new int[]{5699, 5700});
   }
 
-  CoreLoadTask(CoreUpdater paramCoreUpdater)
+  CoreLoadTask(CoreUpdater updater)
   {
-    this.updater = paramCoreUpdater;
+    this.updater = updater;
   }
 
   @Override

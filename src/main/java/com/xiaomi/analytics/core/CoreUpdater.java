@@ -66,29 +66,29 @@ class CoreUpdater
         fixHelper.fixfunc(new int[]{7017, 7018, 7019, 7020, 7021, 7022, 7023, 7024, 7025});
     }
 
-    public static CoreUpdater getInstance(Context paramContext)
+    public static CoreUpdater getInstance(Context context)
     {
         synchronized (CoreUpdater.class)
         {
             if (instance == null)
-                instance = new CoreUpdater(paramContext);
+                instance = new CoreUpdater(context);
             return instance;
         }
     }
 
     private long getUpdateTime()
     {
-        return this.mContext.getSharedPreferences(UPDATER_NAME, 0).getLong(KEY_UPDATE_TIME, 0L);
+        return this.mContext.getSharedPreferences(UPDATER_NAME, Context.MODE_PRIVATE).getLong(KEY_UPDATE_TIME, 0L);
     }
 
-    private void saveUpdateTime(long paramLong)
+    private void saveUpdateTime(long time)
     {
-        this.mContext.getSharedPreferences(UPDATER_NAME, 0).edit().putLong(KEY_UPDATE_TIME, paramLong).commit();
+        this.mContext.getSharedPreferences(UPDATER_NAME, Context.MODE_PRIVATE).edit().putLong(KEY_UPDATE_TIME, time).commit();
     }
 
-    public CoreUpdater(Context paramContext)
+    public CoreUpdater(Context context)
     {
-        this.mContext = paramContext;
+        this.mContext = context;
         this.model = Build.MODEL;
         this.apiVersion = Build.VERSION.SDK_INT;
         this.executor = Executors.newSingleThreadExecutor();
@@ -97,20 +97,20 @@ class CoreUpdater
         this.retryTask = new CoreLoadTask(this);
     }
 
-    public void setUpdateListener(CoreUpdater.UpdateListener paramUpdateListener)
+    public void setUpdateListener(CoreUpdater.UpdateListener listener)
     {
-        this.listener = paramUpdateListener;
+        this.listener = listener;
     }
 
-    private long parseVersionCode(String paramString)
+    private long parseVersionCode(String version)
     {
-        Version localVersion = new Version(paramString);
-        return localVersion.major * 1000000L + localVersion.minor * 1000L + localVersion.revision;
+        Version parsed = new Version(version);
+        return parsed.major * 1000000L + parsed.minor * 1000L + parsed.revision;
     }
 
-    public void setCurrentCoreVersion(String paramString)
+    public void setCurrentCoreVersion(String version)
     {
-        this.mContext.getSharedPreferences(UPDATER_NAME, 0).edit().putLong(KEY_CORE_VERSION, parseVersionCode(paramString)).commit();
+        this.mContext.getSharedPreferences(UPDATER_NAME, Context.MODE_PRIVATE).edit().putLong(KEY_CORE_VERSION, parseVersionCode(version)).commit();
     }
 
     public boolean shouldUpdate()
@@ -121,57 +121,57 @@ class CoreUpdater
 
     void checkUpdate()
     {
-        try (InputStream localInputStream = open(buildCheckUrl()))
+        try (InputStream in = open(buildCheckUrl()))
         {
-            JSONObject localJSONObject = new JSONObject(new String(IoUtils.readBytes(localInputStream), "UTF-8"));
+            JSONObject answer = new JSONObject(new String(IoUtils.readBytes(in), "UTF-8"));
             saveUpdateTime(System.currentTimeMillis());
-            if (parseVersionCode(localJSONObject.getString("version")) <= this.mContext.getSharedPreferences(UPDATER_NAME, 0).getLong(KEY_CORE_VERSION, 0L))
+            if (parseVersionCode(answer.getString("version")) <= this.mContext.getSharedPreferences(UPDATER_NAME, Context.MODE_PRIVATE).getLong(KEY_CORE_VERSION, 0L))
                 return;
-            try (InputStream localInputStream2 = open(localJSONObject.getString("url")))
+            try (InputStream apk = open(answer.getString("url")))
             {
-                if (FileUtils.copyStream(localInputStream2, new File(AnalyticsManager.getInstance(this.mContext).getApkPath())))
+                if (FileUtils.copyStream(apk, new File(AnalyticsManager.getInstance(this.mContext).getApkPath())))
                     this.executor.execute(this.retryTask);
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            Logger.warnThrowable(TAG, "check update failed", localException);
+            Logger.warnThrowable(TAG, "check update failed", e);
         }
     }
 
     private String buildCheckUrl()
     {
-        TreeMap<String, String> localTreeMap = new TreeMap<>();
-        localTreeMap.put(KEY_IMEI, CommonUtils.nullToEmpty(this.imei));
-        localTreeMap.put(KEY_MAC, CommonUtils.nullToEmpty(this.mac));
-        localTreeMap.put(KEY_MODEL, this.model);
-        localTreeMap.put(KEY_API_VERSION, String.valueOf(this.apiVersion));
-        localTreeMap.put(KEY_CORE_VERSION, String.valueOf(this.mContext.getSharedPreferences(UPDATER_NAME, 0).getLong(KEY_CORE_VERSION, 0L)));
-        localTreeMap.put(KEY_PACKAGE, this.mContext.getPackageName());
-        localTreeMap.put(KEY_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
-        localTreeMap.put(KEY_NONCE, UUID.randomUUID().toString());
-        StringBuilder localStringBuilder = new StringBuilder();
-        for (Map.Entry<String, String> localEntry : localTreeMap.entrySet())
-            localStringBuilder.append(localEntry.getKey()).append('=').append(Uri.encode(localEntry.getValue())).append('&');
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put(KEY_IMEI, CommonUtils.nullToEmpty(this.imei));
+        params.put(KEY_MAC, CommonUtils.nullToEmpty(this.mac));
+        params.put(KEY_MODEL, this.model);
+        params.put(KEY_API_VERSION, String.valueOf(this.apiVersion));
+        params.put(KEY_CORE_VERSION, String.valueOf(this.mContext.getSharedPreferences(UPDATER_NAME, Context.MODE_PRIVATE).getLong(KEY_CORE_VERSION, 0L)));
+        params.put(KEY_PACKAGE, this.mContext.getPackageName());
+        params.put(KEY_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
+        params.put(KEY_NONCE, UUID.randomUUID().toString());
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet())
+            query.append(entry.getKey()).append('=').append(Uri.encode(entry.getValue())).append('&');
         // the sign is the MD5 of the sorted parameters and the secret
-        String str = CommonUtils.md5String(localStringBuilder + SIGN_SECRET);
-        return System.getProperty("analytics.update.url", CHECK_UPDATE_URL) + localStringBuilder + "sign=" + str;
+        String sign = CommonUtils.md5String(query + SIGN_SECRET);
+        return System.getProperty("analytics.update.url", CHECK_UPDATE_URL) + query + "sign=" + sign;
     }
 
-    private InputStream open(String paramString) throws Exception
+    private InputStream open(String url) throws Exception
     {
-        URLConnection conn = new URL(paramString).openConnection();
+        URLConnection conn = new URL(url).openConnection();
         if (conn instanceof HttpsURLConnection)
         {
             SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(null, new TrustManager[]{new TrustAllTrustManager()}, null);
+            ssl.init(null, new TrustManager[]{new PlatformTrustManager()}, null);
             ((HttpsURLConnection)conn).setSSLSocketFactory(ssl.getSocketFactory());
-            ((HttpsURLConnection)conn).setHostnameVerifier(new AcceptAllHostnameVerifier());
+            ((HttpsURLConnection)conn).setHostnameVerifier(new PlatformHostnameVerifier());
         }
         return conn.getInputStream();
     }
 
-    private class AcceptAllHostnameVerifier
+    private class PlatformHostnameVerifier
         implements HostnameVerifier
     {
         static
@@ -179,18 +179,18 @@ class CoreUpdater
             fixHelper.fixfunc(new int[]{8496, 8497, 8498});
         }
 
-        private AcceptAllHostnameVerifier()
+        private PlatformHostnameVerifier()
         {
         }
 
         @Override
-        public boolean verify(String paramString, SSLSession paramSSLSession)
+        public boolean verify(String hostname, SSLSession session)
         {
-            return HttpsURLConnection.getDefaultHostnameVerifier().verify(paramString, paramSSLSession);
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     }
 
-    private class TrustAllTrustManager
+    private class PlatformTrustManager
         implements X509TrustManager
     {
         static
@@ -198,31 +198,31 @@ class CoreUpdater
             fixHelper.fixfunc(new int[]{8643, 8644, 8645, 8646, 8647});
         }
 
-        private TrustAllTrustManager()
+        private PlatformTrustManager()
         {
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString)
+        public void checkClientTrusted(X509Certificate[] chain, String authType)
         {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString) throws CertificateException
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException
         {
             try
             {
-                TrustManagerFactory localTrustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                localTrustManagerFactory.init((KeyStore)null);
-                ((X509TrustManager)localTrustManagerFactory.getTrustManagers()[0]).checkServerTrusted(paramArrayOfX509Certificate, paramString);
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init((KeyStore)null);
+                ((X509TrustManager)factory.getTrustManagers()[0]).checkServerTrusted(chain, authType);
             }
-            catch (CertificateException localCertificateException)
+            catch (CertificateException e)
             {
-                throw localCertificateException;
+                throw e;
             }
-            catch (GeneralSecurityException localGeneralSecurityException)
+            catch (GeneralSecurityException e)
             {
-                throw new CertificateException(localGeneralSecurityException);
+                throw new CertificateException(e);
             }
         }
 
@@ -235,6 +235,6 @@ class CoreUpdater
 
     interface UpdateListener
     {
-        void onUpdateResult(String paramString, boolean paramBoolean);
+        void onUpdateResult(String apkPath, boolean updated);
     }
 }

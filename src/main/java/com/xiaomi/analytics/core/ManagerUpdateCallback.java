@@ -12,15 +12,15 @@ class ManagerUpdateCallback
     fixHelper.fixfunc(new int[]{6748, 6749});
   }
 
-  ManagerUpdateCallback(AnalyticsManager paramAnalyticsManager)
+  ManagerUpdateCallback(AnalyticsManager manager)
   {
-    this.manager = paramAnalyticsManager;
+    this.manager = manager;
   }
 
   @Override
-  public void onUpdateResult(String paramString, boolean paramBoolean)
+  public void onUpdateResult(String apkPath, boolean updated)
   {
-    if (paramBoolean)
+    if (updated)
       this.manager.executor.execute(this.manager.initTask);
   }
 }

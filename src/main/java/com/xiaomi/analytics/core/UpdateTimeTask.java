@@ -12,9 +12,9 @@ class UpdateTimeTask
     fixHelper.fixfunc(new int[]{5649, 5650});
   }
 
-  UpdateTimeTask(CoreUpdater paramCoreUpdater)
+  UpdateTimeTask(CoreUpdater updater)
   {
-    this.updater = paramCoreUpdater;
+    this.updater = updater;
   }
 
   @Override

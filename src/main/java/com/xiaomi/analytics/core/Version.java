@@ -14,39 +14,39 @@ public class Version
     fixHelper.fixfunc(new int[]{5795, 5796, 5797, 5798, 5799, 5800});
   }
 
-  public Version(int paramInt1, int paramInt2, int paramInt3)
+  public Version(int major, int minor, int revision)
   {
-    this.major = paramInt1;
-    this.minor = paramInt2;
-    this.revision = paramInt3;
+    this.major = major;
+    this.minor = minor;
+    this.revision = revision;
   }
 
-  public Version(String paramString)
+  public Version(String version)
   {
-    String[] arrayOfString = paramString.split("\\.");
-    this.major = Integer.parseInt(arrayOfString[0]);
-    this.minor = Integer.parseInt(arrayOfString[1]);
-    this.revision = Integer.parseInt(arrayOfString[2]);
+    String[] parts = version.split("\\.");
+    this.major = Integer.parseInt(parts[0]);
+    this.minor = Integer.parseInt(parts[1]);
+    this.revision = Integer.parseInt(parts[2]);
   }
 
-  public boolean isNewerThan(Version paramVersion)
+  public boolean isNewerThan(Version other)
   {
-    return compareVersions(paramVersion) > 0;
+    return compareVersions(other) > 0;
   }
 
-  public int compareVersions(Version paramVersion)
+  public int compareVersions(Version other)
   {
-    if (this.major != paramVersion.major)
-      return Integer.compare(this.major, paramVersion.major);
-    if (this.minor != paramVersion.minor)
-      return Integer.compare(this.minor, paramVersion.minor);
-    return Integer.compare(this.revision, paramVersion.revision);
+    if (this.major != other.major)
+      return Integer.compare(this.major, other.major);
+    if (this.minor != other.minor)
+      return Integer.compare(this.minor, other.minor);
+    return Integer.compare(this.revision, other.revision);
   }
 
   @Override
-  public int compareTo(Object paramObject)
+  public int compareTo(Object other)
   {
-    return compareVersions((Version)paramObject);
+    return compareVersions((Version)other);
   }
 
   @Override
