@@ -21,20 +21,20 @@ class InfoRequestListener implements NativeAd.NativeAdInfoRequestListener {
         fixHelper.fixfunc(new int[]{3728, 3729, 3730});
     }
 
-    InfoRequestListener(AdCache paramAdCache, NativeAd.NativeAdInfoRequestListener paramNativeAdInfoRequestListener, String paramString) {
-        this.adCache = paramAdCache;
-        this.listener = paramNativeAdInfoRequestListener;
-        this.adUnitId = paramString;
+    InfoRequestListener(AdCache adCache, NativeAd.NativeAdInfoRequestListener listener, String adUnitId) {
+        this.adCache = adCache;
+        this.listener = listener;
+        this.adUnitId = adUnitId;
     }
 
     @Override
-    public void onAdInfoRequestError(AdError paramAdError) {
-        if (listener != null) listener.onAdInfoRequestError(paramAdError);
+    public void onAdInfoRequestError(AdError error) {
+        if (listener != null) listener.onAdInfoRequestError(error);
     }
 
     @Override
-    public void onAdInfoRequestFinish(List<NativeAdInfo> paramList) {
-        if (paramList != null) adCache.infos.put(adUnitId, paramList);
-        if (listener != null) listener.onAdInfoRequestFinish(paramList);
+    public void onAdInfoRequestFinish(List<NativeAdInfo> infos) {
+        if (infos != null) adCache.infos.put(adUnitId, infos);
+        if (listener != null) listener.onAdInfoRequestFinish(infos);
     }
 }

@@ -18,18 +18,18 @@ class CacheAdListener implements AdListener {
         fixHelper.fixfunc(new int[]{2836, 2837, 2838, 2839, 2840});
     }
 
-    CacheAdListener(AdListenerHost paramAdListenerHost) {
-        this.listener = paramAdListenerHost;
+    CacheAdListener(AdListenerHost listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void onAdError(AdError paramAdError) {
-        if (listener != null) listener.onAdError(paramAdError);
+    public void onAdError(AdError error) {
+        if (listener != null) listener.onAdError(error);
     }
 
     @Override
-    public void onAdEvent(AdEvent paramAdEvent) {
-        if (listener != null) listener.onAdEvent(paramAdEvent);
+    public void onAdEvent(AdEvent event) {
+        if (listener != null) listener.onAdEvent(event);
     }
 
     @Override
@@ -38,7 +38,7 @@ class CacheAdListener implements AdListener {
     }
 
     @Override
-    public void onViewCreated(View paramView) {
-        if (listener != null) listener.onViewCreated(paramView);
+    public void onViewCreated(View view) {
+        if (listener != null) listener.onViewCreated(view);
     }
 }

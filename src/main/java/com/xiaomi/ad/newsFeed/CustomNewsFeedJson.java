@@ -44,19 +44,19 @@ public class CustomNewsFeedJson
   }
 
   /** Dislike is enabled exactly when a dislike icon was given. */
-  private CustomNewsFeedJson(Builder paramBuilder)
+  private CustomNewsFeedJson(Builder builder)
   {
-    mAdType = paramBuilder.mAdType;
-    mLayoutId = paramBuilder.mLayoutId;
-    mSummaryId = paramBuilder.mSummaryId;
-    mTitleId = paramBuilder.mTitleId;
-    mDislikeIconId = paramBuilder.mDislikeIconId;
+    mAdType = builder.mAdType;
+    mLayoutId = builder.mLayoutId;
+    mSummaryId = builder.mSummaryId;
+    mTitleId = builder.mTitleId;
+    mDislikeIconId = builder.mDislikeIconId;
     mIsEnableDislike = mDislikeIconId != 0;
-    mBigImageIds = paramBuilder.mBigImageIds;
-    mSmallImageIds = paramBuilder.mSmallImageIds;
-    mGroupImageIds = paramBuilder.mGroupImageIds;
-    mAppInstallId = paramBuilder.mInstallId;
-    mIsInstallAd = paramBuilder.mIsInstallAppAd;
+    mBigImageIds = builder.mBigImageIds;
+    mSmallImageIds = builder.mSmallImageIds;
+    mGroupImageIds = builder.mGroupImageIds;
+    mAppInstallId = builder.mInstallId;
+    mIsInstallAd = builder.mIsInstallAppAd;
   }
 
   /** All KEY_* fields; image id lists that were not set are left out. */
@@ -98,62 +98,62 @@ public class CustomNewsFeedJson
       fixHelper.fixfunc(new int[]{21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31});
     }
 
-    public Builder(int paramInt)
+    public Builder(int adType)
     {
-      this.mAdType = paramInt;
+      this.mAdType = adType;
     }
 
-    public Builder setLayoutId(int paramInt)
+    public Builder setLayoutId(int layoutId)
     {
-      mLayoutId = paramInt;
+      mLayoutId = layoutId;
       return this;
     }
 
-    public Builder setSumaryId(int paramInt)
+    public Builder setSumaryId(int summaryId)
     {
-      mSummaryId = paramInt;
+      mSummaryId = summaryId;
       return this;
     }
 
-    public Builder setTitleId(int paramInt)
+    public Builder setTitleId(int titleId)
     {
-      mTitleId = paramInt;
+      mTitleId = titleId;
       return this;
     }
 
-    private Builder setDislikeIcon(int paramInt)
+    private Builder setDislikeIcon(int iconId)
     {
-      mDislikeIconId = paramInt;
+      mDislikeIconId = iconId;
       return this;
     }
 
-    public Builder setBigImageIds(List<Integer> paramList)
+    public Builder setBigImageIds(List<Integer> ids)
     {
-      mBigImageIds = paramList;
+      mBigImageIds = ids;
       return this;
     }
 
-    public Builder setSmallImageIds(List<Integer> paramList)
+    public Builder setSmallImageIds(List<Integer> ids)
     {
-      mSmallImageIds = paramList;
+      mSmallImageIds = ids;
       return this;
     }
 
-    public Builder setGroupImageIds(List<Integer> paramList)
+    public Builder setGroupImageIds(List<Integer> ids)
     {
-      mGroupImageIds = paramList;
+      mGroupImageIds = ids;
       return this;
     }
 
-    public Builder setInstallId(int paramInt)
+    public Builder setInstallId(int installId)
     {
-      mInstallId = paramInt;
+      mInstallId = installId;
       return this;
     }
 
-    public Builder setIsInstallApp(boolean paramBoolean)
+    public Builder setIsInstallApp(boolean installApp)
     {
-      mIsInstallAppAd = paramBoolean;
+      mIsInstallAppAd = installApp;
       return this;
     }
 

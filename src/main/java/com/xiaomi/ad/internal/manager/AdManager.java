@@ -63,40 +63,40 @@ public class AdManager {
     }
 
     /** Registers an event subscriber with the event bus. */
-    public void a(Object paramObject) {
-        module.call(module.get(EVENT_BUS_CLASS), "register", paramObject);
+    public void a(Object subscriber) {
+        module.call(module.get(EVENT_BUS_CLASS), "register", subscriber);
     }
 
     /** Registers a subscriber for events of that class only. */
-    public void a(Object paramObject, Class<?> paramClass) {
-        module.call(module.get(EVENT_BUS_CLASS), "register", paramObject, paramClass);
+    public void a(Object subscriber, Class<?> eventClass) {
+        module.call(module.get(EVENT_BUS_CLASS), "register", subscriber, eventClass);
     }
 
     /** ManagerTask's work: loads the view factory, event bus and download manager. */
-    void ah() {
+    void loadServices() {
         module.get(VIEW_FACTORY_CLASS);
         module.get(EVENT_BUS_CLASS);
         module.get(DOWNLOAD_MANAGER_CLASS);
     }
 
     /** The server's answer, or null without a server. May block: call it off the main thread. */
-    public AdResponse a(AdRequest paramAdRequest) {
-        return (AdResponse) module.call(server, "request", paramAdRequest);
+    public AdResponse a(AdRequest request) {
+        return (AdResponse) module.call(server, "request", request);
     }
 
     /** An ad view of that type and ad unit id, or null. */
-    public View a(AdType paramAdType, String paramString, JSONObject paramJSONObject, int paramInt) {
-        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", paramAdType, paramString, paramJSONObject, paramInt);
+    public View a(AdType type, String adUnitId, JSONObject config, int style) {
+        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", type, adUnitId, config, style);
     }
 
     /** A view showing the native ad, or null. */
-    public View a(NativeAdInfo paramNativeAdInfo, int paramInt, JSONObject paramJSONObject) {
-        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", paramNativeAdInfo, paramInt, paramJSONObject);
+    public View a(NativeAdInfo info, int style, JSONObject config) {
+        return (View) module.call(module.get(VIEW_FACTORY_CLASS), "create", info, style, config);
     }
 
     /** Releases an ad view made here; false when the factory did not. */
-    public boolean a(View paramView) {
-        return Boolean.TRUE.equals(module.call(module.get(VIEW_FACTORY_CLASS), "release", paramView));
+    public boolean a(View view) {
+        return Boolean.TRUE.equals(module.call(module.get(VIEW_FACTORY_CLASS), "release", view));
     }
 
     public int getVersion() {

@@ -13,12 +13,12 @@ class ManagerTask implements Runnable {
         fixHelper.fixfunc(new int[]{5723, 5724});
     }
 
-    ManagerTask(AdManager paramTaskOwner) {
-        this.owner = paramTaskOwner;
+    ManagerTask(AdManager owner) {
+        this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.ah();
+        owner.loadServices();
     }
 }

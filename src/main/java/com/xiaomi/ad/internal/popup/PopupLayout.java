@@ -33,21 +33,21 @@ public class PopupLayout extends FrameLayout implements DialogInterface {
     * Only the superclass is set up here. This constructor assigns none of popupWindow,
     * contentView, listener or mContext.
     */
-   public PopupLayout(Context paramContext) {
-       super(paramContext);
+   public PopupLayout(Context context) {
+       super(context);
    }
 
    /** Makes the window on first use, since the constructor leaves it unset. */
    private void init() {
        if (popupWindow == null) {
            mContext = getContext();
-           popupWindow = O(mContext);
+           popupWindow = createWindow(mContext);
        }
    }
 
    /** A window showing this layout: content-sized, transparent, focusable, closed by a touch outside. */
-   private PopupWindow O(Context paramContext) {
-       PopupWindow w = new PopupWindow(paramContext);
+   private PopupWindow createWindow(Context context) {
+       PopupWindow w = new PopupWindow(context);
        w.setContentView(this);
        w.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
        w.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -71,54 +71,53 @@ public class PopupLayout extends FrameLayout implements DialogInterface {
        return popupWindow != null && popupWindow.isShowing();
    }
 
-   public void setWidth(int paramInt) {
+   public void setWidth(int width) {
        init();
-       popupWindow.setWidth(paramInt);
+       popupWindow.setWidth(width);
    }
 
-   public void setHeight(int paramInt) {
+   public void setHeight(int height) {
        init();
-       popupWindow.setHeight(paramInt);
+       popupWindow.setHeight(height);
    }
 
    /** Animation style resource for showing and hiding. */
-   public void h(int paramInt) {
+   public void h(int animationStyle) {
        init();
-       popupStyle = paramInt;
-       popupWindow.setAnimationStyle(paramInt);
+       popupStyle = animationStyle;
+       popupWindow.setAnimationStyle(animationStyle);
    }
 
    /** The window's background, not this view's. */
    @Override
-   public void setBackgroundDrawable(Drawable paramDrawable) {
+   public void setBackgroundDrawable(Drawable background) {
        init();
-       popupWindow.setBackgroundDrawable(paramDrawable);
+       popupWindow.setBackgroundDrawable(background);
    }
 
    /** Whether the popup takes focus and closes on a touch outside it. */
-   public void b(boolean paramBoolean) {
+   public void b(boolean focusable) {
        init();
-       popupWindow.setFocusable(paramBoolean);
-       popupWindow.setOutsideTouchable(paramBoolean);
+       popupWindow.setFocusable(focusable);
+       popupWindow.setOutsideTouchable(focusable);
    }
 
-   public final void showAsDropDown(View paramView, int paramInt1, int paramInt2) {
+   public final void showAsDropDown(View anchor, int xOffset, int yOffset) {
        init();
-       popupWindow.showAsDropDown(paramView, paramInt1, paramInt2);
+       popupWindow.showAsDropDown(anchor, xOffset, yOffset);
    }
 
-   /** paramInt1 is the gravity, then the x and y offsets. */
-   public final void showAtLocation(View paramView, int paramInt1, int paramInt2, int paramInt3) {
+   public final void showAtLocation(View parent, int gravity, int x, int y) {
        init();
-       popupWindow.showAtLocation(paramView, paramInt1, paramInt2, paramInt3);
+       popupWindow.showAtLocation(parent, gravity, x, y);
    }
 
    /** Replaces the shown content with the view. */
-   public final PopupLayout b(View paramView) {
+   public final PopupLayout b(View view) {
        init();
        removeAllViews();
-       contentView = paramView;
-       addView(paramView);
+       contentView = view;
+       addView(view);
        return this;
    }
 
@@ -126,8 +125,8 @@ public class PopupLayout extends FrameLayout implements DialogInterface {
        if (popupWindow != null) popupWindow.update();
    }
 
-   public void a(PopupListener paramPopupListener) {
-       listener = paramPopupListener;
+   public void a(PopupListener listener) {
+       this.listener = listener;
    }
 
    @Override
@@ -146,8 +145,8 @@ public class PopupLayout extends FrameLayout implements DialogInterface {
     * Both callbacks receive the layout itself, so one listener can serve several popups.
     */
    public static interface PopupListener {
-       void onShow(PopupLayout paramPopupLayout);
+       void onShow(PopupLayout popup);
 
-       void onDismiss(PopupLayout paramPopupLayout);
+       void onDismiss(PopupLayout popup);
    }
 }

@@ -35,7 +35,7 @@ public class ConcurrentAccessFile {
        synchronized (ConcurrentAccessFile.class) {
            FileLocker locker = new FileLocker(path + ".lock");
            try {
-               if (locker.q()) {
+               if (locker.acquire()) {
                    if (file == null) file = new File(path);
                    return op.run(file);
                }
@@ -58,11 +58,11 @@ public class ConcurrentAccessFile {
    }
 
    /** Replaces the file's content. */
-   public void write(byte[] paramArrayOfbyte) {
+   public void write(byte[] data) {
        locked(f -> {
            FileOutputStream out = new FileOutputStream(f);
            try {
-               out.write(paramArrayOfbyte);
+               out.write(data);
            } finally {
                out.close();
            }
@@ -74,8 +74,8 @@ public class ConcurrentAccessFile {
        locked(File::delete, null);
    }
 
-   public ConcurrentAccessFile(String paramString) {
-       this.path = paramString;
+   public ConcurrentAccessFile(String path) {
+       this.path = path;
    }
 
 
@@ -93,12 +93,12 @@ public class ConcurrentAccessFile {
            fixHelper.fixfunc(new int[]{5906, 5907, 5908});
        }
 
-       public FileLocker(String paramString) {
-           this.path = paramString;
+       public FileLocker(String path) {
+           this.path = path;
        }
 
        /** Opens the lock file and waits for its exclusive lock; false when that fails. */
-       public boolean q() {
+       public boolean acquire() {
            try {
                stream = new FileOutputStream(path);
                lock = stream.getChannel().lock();

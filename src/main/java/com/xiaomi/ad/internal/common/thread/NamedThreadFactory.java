@@ -33,9 +33,9 @@ public class NamedThreadFactory implements ThreadFactory
 
   /** A non-daemon thread of normal priority in the creating thread's group. */
   @Override
-  public Thread newThread(Runnable paramRunnable)
+  public Thread newThread(Runnable runnable)
   {
-    Thread t = new Thread(group, paramRunnable, namePrefix + threadNumber.getAndIncrement());
+    Thread t = new Thread(group, runnable, namePrefix + threadNumber.getAndIncrement());
     t.setDaemon(false);
     t.setPriority(Thread.NORM_PRIORITY);
     return t;

@@ -23,25 +23,25 @@ public class AppInstaller {
     }
 
     /** Asks the system installer to install the APK file at the path. */
-    public void k(Context paramContext, String paramString) {
-        m(paramContext, paramString);
-        l(paramContext, paramString);
+    public void k(Context context, String apkPath) {
+        makeReadable(context, apkPath);
+        openInstaller(context, apkPath);
     }
 
     /** Asks the system to uninstall the package of that name. */
-    public void n(Context paramContext, String paramString) {
-        start(paramContext, new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + paramString)));
+    public void n(Context context, String packageName) {
+        start(context, new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
     }
 
     /** Opens the installer on the file. */
-    private void l(Context paramContext, String paramString) {
-        start(paramContext, new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(new File(paramString)), "application/vnd.android.package-archive"));
+    private void openInstaller(Context context, String apkPath) {
+        start(context, new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive"));
     }
 
     /** The installer runs in another process, so a file in the app's private folder must be readable by all. */
-    private void m(Context paramContext, String paramString) {
-        new File(paramString).setReadable(true, false);
+    private void makeReadable(Context context, String apkPath) {
+        new File(apkPath).setReadable(true, false);
     }
 
     private static void start(Context context, Intent intent) {

@@ -22,37 +22,37 @@ public class AssetCopier {
      */
     public static boolean copyAssetIfChanged(Context context, String assetPath, String targetPath)
     {
-        boolean bool = false;
+        boolean copied = false;
         InputStream inputStream = null;
         FileInputStream targetInputStream = null;
         FileOutputStream targetOutputStream = null;
         try {
             inputStream = context.getAssets().open(assetPath);
-            byte[] arrayOfByte1 = IoUtils.readBytes(inputStream);
+            byte[] asset = IoUtils.readBytes(inputStream);
             File targetFile = new File(targetPath);
             if (targetFile.exists()) {
                 targetInputStream = new FileInputStream(targetFile);
-                String str1 = CommonUtils.md5(IoUtils.readBytes(targetInputStream));
-                String original = CommonUtils.md5(arrayOfByte1);
+                String targetMd5 = CommonUtils.md5(IoUtils.readBytes(targetInputStream));
+                String assetMd5 = CommonUtils.md5(asset);
                 // An empty digest never counts as a match, so the target is rewritten. The early
                 // return still closes all three streams through the finally block.
-                if ((!TextUtils.isEmpty(str1)) && (str1.equals(original))) {
+                if ((!TextUtils.isEmpty(targetMd5)) && (targetMd5.equals(assetMd5))) {
                     // target already has the asset's content
                     return false;
                 }
             }
             targetOutputStream = new FileOutputStream(targetFile);
-            targetOutputStream.write(arrayOfByte1);
+            targetOutputStream.write(asset);
             targetOutputStream.flush();
-            bool = true;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            copied = true;
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             IoUtils.closeQuietly(inputStream);
             IoUtils.closeQuietly(targetInputStream);
             IoUtils.closeQuietly(targetOutputStream);
         }
-        return bool;
+        return copied;
     }
 
     public AssetCopier() {

@@ -17,14 +17,14 @@ public class CommonUtils {
     public static <T> T[] toArray(List<T> list, Class<T> clazz) {
         Object result = null;
         if (list != null && list.size() > 0) {
-            result = (Object)((Object)Array.newInstance(clazz, list.size()));
+            result = Array.newInstance(clazz, list.size());
 
             for(int i = 0; i < list.size(); ++i) {
-                ((Object[])((Object[])result))[i] = list.get(i);
+                ((Object[])result)[i] = list.get(i);
             }
         }
 
-        return (T[])((Object[])((Object[])result));
+        return (T[])result;
     }
 
     public static String md5(byte[] src) {
