@@ -235,7 +235,7 @@ public class ApkTools {
      */
     private static int indexOfAbi(List<String> paramList, String paramString) {
         for (int i = 0; (paramList != null) && (i < paramList.size()); i++) {
-            if ((!TextUtils.isEmpty(paramString)) && (paramString.equalsIgnoreCase((String)paramList.get(i)))) {
+            if ((!TextUtils.isEmpty(paramString)) && (paramString.equalsIgnoreCase(paramList.get(i)))) {
                 return i;
             }
         }
